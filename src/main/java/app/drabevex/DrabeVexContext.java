@@ -1,0 +1,37 @@
+package app.drabevex;
+
+import android.content.ContentResolver;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k0.ArrayPool;
+
+public final class DrabeVexContext {
+
+    static {
+        new com.google.gson.internal.c_2();
+    }
+
+    public final BitmapPool bitmapPool;
+
+    public final ContentResolver resolver;
+
+    public final ArrayPool arrayPool;
+
+    public final List<ImageHeaderParser> parsers;
+
+    /**
+     * The list reference is stored as passed, not copied, so later changes to the caller's list
+     * show through parsers.
+     */
+    public DrabeVexContext
+            (ArrayList arrayList, BitmapPool bitmapPool, ArrayPool arrayPool, ContentResolver contentResolver) {
+        this.bitmapPool = bitmapPool;
+        this.arrayPool = arrayPool;
+        this.resolver = contentResolver;
+        this.parsers = arrayList;
+    }
+}

@@ -1,0 +1,15 @@
+package com.oblalio.abclearningenglish.module.config
+
+import bus.EventDispatcher
+import event.PlanChangedEvent
+import preference.PreferenceHelper
+
+class ReviewMultChangeListener(val fragment: LearnPlanFragment) : (Int) -> Unit {
+    override fun invoke(value: Int) {
+        // Saved before the event is posted, so listeners reading preferences see the new
+        // multiplier.
+        PreferenceHelper.putInt(fragment, "MULT_REVIEW", value)
+        fragment.viewModel.multReview.value = value
+        EventDispatcher.getInstance().post(PlanChangedEvent())
+    }
+}

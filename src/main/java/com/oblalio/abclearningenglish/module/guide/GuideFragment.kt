@@ -1,0 +1,85 @@
+package com.oblalio.abclearningenglish.module.guide
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.oblalio.abclearningenglish.R
+import com.oblalio.abclearningenglish.data.bean.WordBank
+import com.oblalio.abclearningenglish.data.resp.WordBankRes
+import com.oblalio.abclearningenglish.databinding.FragmentGuideBinding
+import com.oblalio.abclearningenglish.module.base.MYBaseFragment
+import com.oblalio.abclearningenglish.module.main.MainActivity
+import config.AmountLearning
+import helper.PreferenceHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class GuideFragment :
+    MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
+
+    override val viewModel: GuideViewModel by viewModel()
+
+    override fun isToolbarVisible() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        binding.rvLevel.layoutManager = LinearLayoutManager(requireContext())
+        // Clicking a row stores that bank's name in bankName.
+        binding.rvLevel.adapter = object : CommonAdapter<WordBank>(
+            19,
+            ListHelper.getSimpleItemCallback(),
+            { _, item, _ -> viewModel.bankName.value = item.name },
+            mapOf(2 to viewModel.bankName)
+        ) {
+            override fun getLayoutId(): Int = R.layout.item_level
+        }
+
+        // The observer is tied to the activity's lifecycle, not the fragment's.
+        viewModel.wordBanks.observe(requireActivity()) {
+            @Suppress("UNCHECKED_CAST")
+            (binding.rvLevel.adapter as CommonAdapter<WordBank>).submitList(it)
+        }
+        // Set after observing so the list fills straight away.
+        viewModel.wordBanks.value = WordBankRes.prepareWordBank(viewModel.app)
+
+        binding.wvAmountLearning.setData(AmountLearning.amoList)
+        binding.wvAmountLearning.setFormatter { "$it" }
+        binding.wvAmountLearning.setDefaultPosition(0)
+
+        // These defaults are written every time the guide is created, replacing any stored values.
+        PreferenceHelper.put(
+            this@GuideFragment,
+            "AMOUNT_LEARNING",
+            5
+        )
+        PreferenceHelper.put(
+            this@GuideFragment,
+            "MULT_REVIEW",
+            1
+        )
+        PreferenceHelper.put(this@GuideFragment, "GUIDE_FLAG", false)
+    }
+
+    override fun onBackPressed(): Boolean {
+        // A missing step counts as 1.
+        val step = (viewModel.step.value ?: 1).toInt()
+        // On the first step, go to MainActivity and leave back unconsumed; otherwise go back one
+        // step and consume it.
+        if (step == 1) {
+            MainActivity.start(this@GuideFragment)
+            return false
+        } else {
+            viewModel.step.value = step - 1
+        }
+        return true
+    }
+
+    companion object {
+        const val DEFAULT_STEP = 0
+    }
+}

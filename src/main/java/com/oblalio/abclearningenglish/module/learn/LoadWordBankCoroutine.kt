@@ -1,0 +1,10 @@
+package com.oblalio.abclearningenglish.module.learn
+
+import prefs.PreferenceHelper
+
+suspend fun LearnViewModel.loadWordBank(): Boolean {
+    val wordBankId = PreferenceHelper.getString(application, "CURRENT_WORD_BANK", null)
+    meaningPool.clear()
+    // After clear(), addAll returns false exactly when no meanings were found.
+    return meaningPool.addAll(wordDao.getMeanings(wordBankId))
+}

@@ -1,0 +1,45 @@
+package com.oblalio.abclearningenglish.module.learn
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.oblalio.abclearningenglish.R
+import com.oblalio.abclearningenglish.databinding.FragmentWordListBinding
+import com.oblalio.abclearningenglish.module.base.MYBaseFragment
+import com.oblalio.abclearningenglish.widget.CustomItemDecoration
+import com.oblalio.abclearningenglish.data.bean.Word
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewModel>() {
+
+    override val viewModel: WordListViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+
+        mViewBinding.rvWord.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.rvWord.addItemDecoration(CustomItemDecoration())
+        // 19 为 data binding 变量 id
+        mViewBinding.rvWord.adapter =
+            object : CommonAdapter<Word>(19, ListHelper.getSimpleItemCallback(), { _, _, _ -> }) {
+                override fun getLayoutId(): Int = R.layout.item_word
+            }
+        // The cast relies on the adapter assigned above.
+        viewModel.wordsLiveData.observe(requireActivity()) { list ->
+            (mViewBinding.rvWord.adapter as CommonAdapter<Word>).run {
+                submitList(list)
+            }
+        }
+
+        // Runs after the adapter is assigned, which the observer's cast needs.
+        viewModel.loadWordList()
+    }
+
+    override val isAdEnabled: Boolean
+        get() = false
+}

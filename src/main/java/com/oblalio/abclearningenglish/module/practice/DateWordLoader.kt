@@ -1,0 +1,41 @@
+package com.oblalio.abclearningenglish.module.practice
+
+import android.os.Build
+import com.oblalio.abclearningenglish.data.bean.DateWord
+import java.time.LocalDate
+
+class DateWordLoader(private val viewModel: DateWordListViewModel) {
+    fun load() {
+        // Words with the same text are dropped, keeping the first in queryAll order.
+        val words = viewModel.wordDao.queryAll()
+            .toMutableList()
+            .distinctBy { it.word }
+
+        // 把每个单词的 selected 变量初始化为 false
+        words.forEach {
+            it.selected.set(false)
+        }
+
+        // 根据时间分组
+        val result = mutableListOf<DateWord>()
+        // One group per distinct time string, in order of first appearance, each starting with
+        // allSelected false.
+        val map = words.groupBy { it.time }
+        map.forEach { (k, v) ->
+            // 转换日期格式，失败时保留原字符串
+            val time =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    kotlin.runCatching {
+                        LocalDate.parse(k, com.kwad.sdk.core.download.b.d_2.n())
+                            .format(androidx.appcompat.app.c_2.u())
+                    }.getOrDefault(k)
+                } else {
+                    k
+                }
+            result.add(DateWord(time, v.toMutableList(), false))
+        }
+
+        // postValue lets this run off the main thread.
+        viewModel.dateWordList.postValue(result)
+    }
+}

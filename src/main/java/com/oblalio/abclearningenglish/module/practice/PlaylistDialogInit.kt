@@ -1,0 +1,22 @@
+package com.oblalio.abclearningenglish.module.practice
+
+import com.oblalio.abclearningenglish.R
+import com.oblalio.abclearningenglish.databinding.DialogPlaylistBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+class PlaylistDialogInit(private val fragment: WordListenFragment) :
+    Function1<CommonBottomDialog<DialogPlaylistBinding>, Unit> {
+    override fun invoke(it: CommonBottomDialog<DialogPlaylistBinding>) {
+        it.apply {
+            layoutRes = R.layout.dialog_playlist
+            showCloseIcon = true
+            canceledOutside = true
+            widthScale = 0.6f
+            setScale(1f)
+            // Passing this lets the binder read strings and the context from the dialog.
+            action = PlaylistDialogBinder(fragment, this)
+        }
+    }
+}

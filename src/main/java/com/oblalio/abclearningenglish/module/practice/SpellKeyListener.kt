@@ -1,0 +1,28 @@
+package com.oblalio.abclearningenglish.module.practice
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+
+class SpellKeyListener(private val editText: EditText, private val fragment: WordSpellFragment) :
+    View.OnKeyListener {
+    override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
+        // Delete is consumed on both down and up; only down clears the box.
+        return if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (event.action == KeyEvent.ACTION_DOWN) {
+                val newIndex = editText.text.clear().let {
+                    // The tag must hold an Int index, or the cast throws.
+                    editText.tag as Int
+                }
+                fragment.viewModel.inputLetters[newIndex] = ""
+                // At the first box focus stays put.
+                if (newIndex != 0) {
+                    fragment.viewModel.focusIndex.value = newIndex - 1
+                }
+            }
+            true
+        } else {
+            false
+        }
+    }
+}
