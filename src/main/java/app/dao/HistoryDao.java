@@ -14,7 +14,7 @@ public abstract interface HistoryDao extends BaseDao<QueryHistory> {
 
     @NotNull
     @Query("select * from table_history ORDER BY time DESC")
-    public abstract ArrayList getAllHistory();
+    public abstract ArrayList<QueryHistory> getAllHistory();
 
     /**
      * Reads column 0 of the first matching row; yields 0 when no row matches.

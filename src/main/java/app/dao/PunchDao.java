@@ -16,7 +16,7 @@ public abstract interface PunchDao extends BaseDao<PunchIn> {
 
     @NotNull
     @Query("select * from table_punch ORDER BY time DESC")
-    public abstract ArrayList getAllPunches();
+    public abstract ArrayList<PunchIn> getAllPunches();
 
     /**
      * Reads column 0 of the first row matching date; yields 0 when none matches.

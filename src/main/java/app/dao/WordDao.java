@@ -17,7 +17,7 @@ public abstract interface WordDao extends BaseDao<Word> {
      */
     @NotNull
     @Query("select * from table_word where status = 1")
-    public abstract ArrayList getLearnedWords();
+    public abstract ArrayList<Word> getLearnedWords();
 
     @Query("select count(*) from table_word where status = 1")
     public abstract int countLearned();
@@ -36,19 +36,19 @@ public abstract interface WordDao extends BaseDao<Word> {
 
     @NotNull
     @Query("select * from table_word where status = 0 and wordBank = :wordBank limit :amount")
-    public abstract ArrayList getNewWords(int amount, @NotNull String wordBank);
+    public abstract ArrayList<Word> getNewWords(int amount, @NotNull String wordBank);
 
     @NotNull
     @Query("select * from table_word where status = 1 and wordBank = :wordBank and reviewTime != :date order by random() limit :amount")
-    public abstract ArrayList getReviewWords(@NotNull String wordBank, int amount, @NotNull String date);
+    public abstract ArrayList<Word> getReviewWords(@NotNull String wordBank, int amount, @NotNull String date);
 
     @NotNull
     @Query("select * from table_word where wordBank = :wordBank limit 500")
-    public abstract ArrayList getWordsByBank(@Nullable String wordBank);
+    public abstract ArrayList<Word> getWordsByBank(@Nullable String wordBank);
 
     @NotNull
     @Query("select meaning from table_word where wordBank = :wordBank limit 500")
-    public abstract ArrayList getMeanings(@Nullable String wordBank);
+    public abstract ArrayList<String> getMeanings(@Nullable String wordBank);
 
     @Query("select count(*) from table_word where wordBank = :wordBank")
     public abstract int countByWordBank(@NotNull String wordBank);

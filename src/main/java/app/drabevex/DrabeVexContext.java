@@ -3,17 +3,13 @@ package app.drabevex;
 import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.ArrayPool;
-
 public final class DrabeVexContext {
-
-    static {
-        new com.google.gson.internal.c_2();
-    }
 
     public final BitmapPool bitmapPool;
 

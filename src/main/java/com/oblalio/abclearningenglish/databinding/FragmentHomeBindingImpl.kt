@@ -18,9 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ResultCallbackLambda
-import com.ahzy.base.coroutine.CoroutineHelper
 import com.ahzy.base.util.IntentStarter
 import com.anythink.nativead.api.ATNativeAdView
 import com.oblalio.abclearningenglish.data.bean.DailyTime
@@ -30,11 +28,11 @@ import com.oblalio.abclearningenglish.module.config.LearnPlanFragment
 import com.oblalio.abclearningenglish.module.config.WordBankSelectFragment
 import com.oblalio.abclearningenglish.module.home.HomeFragment
 import com.oblalio.abclearningenglish.module.home.HomeViewModel
-import com.oblalio.abclearningenglish.module.home.InsertPunchIn
-import com.oblalio.abclearningenglish.module.home.NotifyListenerCleared
+import com.oblalio.abclearningenglish.module.home.insertPunchIn
+import com.oblalio.abclearningenglish.module.home.notifyListenerCleared
 import com.oblalio.abclearningenglish.module.learn.WordListFragment
 import com.oblalio.abclearningenglish.widget.MyProgressBar
-import toast.ToastHelper
+import helper.ToastHelper
 
 /**
  * Binds the home screen layout to a HomeFragment page and a HomeViewModel. It also receives the
@@ -392,7 +390,7 @@ class FragmentHomeBindingImpl private constructor(
             if ((dirtyFlags and 0x6010L) != 0L) {
                 val wordBankProgressData = viewModel?.wordBankProgress
                 updateLiveDataRegistration(4, wordBankProgressData)
-                progressText = android.support.v4.media.a_2.f(wordBankProgressData?.value, "%")
+                progressText = "${wordBankProgressData?.value}%"
             }
             if ((dirtyFlags and 0x6020L) != 0L) {
                 val dailyTimeData = viewModel?.dailyTimeData
@@ -840,11 +838,8 @@ class FragmentHomeBindingImpl private constructor(
             val value = this.value!!
             val btnPunchIn: View = value.mViewBinding.btnPunchIn
             btnPunchIn.visibility = View.GONE
-            val model = value.mViewModel
-            CoroutineHelper.onSuccess(
-                BaseViewModel.launch(model, InsertPunchIn(model, null)),
-                NotifyListenerCleared(model, null)
-            )
+            val model = value.viewModel
+            model.launch { model.insertPunchIn() }.onSuccess { model.notifyListenerCleared() }
         }
 
         /**
@@ -866,12 +861,12 @@ class FragmentHomeBindingImpl private constructor(
 
         override fun invoke() {
             val value = this.value!!
-            val amount = value.mViewModel.amountLearn.value ?: 0
+            val amount = value.viewModel.amountLearn.value ?: 0
             if (amount > 0) {
                 val starter = IntentStarter(value)
                 starter.put("NEED_AMOUNT", amount)
                 starter.put("LEARN_FLAG", true)
-                IntentStarter.start(starter, WordListFragment::class.java)
+                starter.start(WordListFragment::class.java)
             } else {
                 ToastHelper.show(value, 2131755240)
             }
@@ -888,7 +883,7 @@ class FragmentHomeBindingImpl private constructor(
 
         override fun invoke() {
             val value = this.value!!
-            IntentStarter.start(IntentStarter(value), LearnPlanFragment::class.java)
+            IntentStarter(value).start(LearnPlanFragment::class.java)
         }
 
         fun setValue(value: HomeFragment?): Function0Impl3? {
@@ -905,12 +900,12 @@ class FragmentHomeBindingImpl private constructor(
 
         override fun invoke() {
             val value = this.value!!
-            val amount = value.mViewModel.amountReview.value ?: 0
+            val amount = value.viewModel.amountReview.value ?: 0
             if (amount > 0) {
                 val starter = IntentStarter(value)
                 starter.put("NEED_AMOUNT", amount)
                 starter.put("LEARN_FLAG", false)
-                IntentStarter.start(starter, WordListFragment::class.java)
+                starter.start(WordListFragment::class.java)
             } else {
                 ToastHelper.show(value, 2131755356)
             }
@@ -927,15 +922,15 @@ class FragmentHomeBindingImpl private constructor(
 
         override fun invoke() {
             val value = this.value!!
-            if (value.mViewModel.learnAgainCount > 0) {
+            if (value.viewModel.learnAgainCount > 0) {
                 // at most 10 words per learn-again round
-                val amount = if (value.mViewModel.learnAgainCount <= 10) value.mViewModel.learnAgainCount else 10
+                val amount = if (value.viewModel.learnAgainCount <= 10) value.viewModel.learnAgainCount else 10
                 // With learnAgainCount 23 the list is started with NEED_AMOUNT 10. With 7 it is
                 // started with 7.
                 val starter = IntentStarter(value)
                 starter.put("NEED_AMOUNT", amount)
                 starter.put("LEARN_FLAG", true)
-                IntentStarter.start(starter, WordListFragment::class.java)
+                starter.start(WordListFragment::class.java)
             } else {
                 ToastHelper.show(value, 2131755436)
             }
@@ -959,7 +954,7 @@ class FragmentHomeBindingImpl private constructor(
             val callback = ResultCallbackLambda(value, 3)
             val starter = IntentStarter(value)
             starter.resultCallback = callback
-            IntentStarter.start(starter, WordBankSelectFragment::class.java)
+            starter.start(WordBankSelectFragment::class.java)
         }
 
         fun setValue(value: HomeFragment?): Function0Impl? {

@@ -15,7 +15,7 @@ import com.oblalio.abclearningenglish.R;
 import com.oblalio.abclearningenglish.data.bean.WordBank;
 
 /**
- * Binding for R.layout.item_level2. mSelectedViewModel holds a level string, and the row shows as
+ * Binding for R.layout.item_level_2. mSelectedViewModel holds a level string, and the row shows as
  * selected when that string equals mViewModel's level.
  */
 public abstract class ItemLevel2Binding extends ViewDataBinding {
@@ -74,23 +74,23 @@ public abstract class ItemLevel2Binding extends ViewDataBinding {
   @NonNull
   public static ItemLevel2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLevel2Binding>inflateInternal(inflater, R.layout.item_level2, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLevel2Binding>inflateInternal(inflater, R.layout.item_level_2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLevel2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemLevel2Binding>inflateInternal(inflater, R.layout.item_level2, null, false, component);
+    return ViewDataBinding.<ItemLevel2Binding>inflateInternal(inflater, R.layout.item_level_2, null, false, component);
   }
 
   public static ItemLevel2Binding bind(@NonNull View view) {
-    // Binds a view that was already inflated from R.layout.item_level2.
+    // Binds a view that was already inflated from R.layout.item_level_2.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemLevel2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLevel2Binding)bind(component, view, R.layout.item_level2);
+    return (ItemLevel2Binding)bind(component, view, R.layout.item_level_2);
   }
 }

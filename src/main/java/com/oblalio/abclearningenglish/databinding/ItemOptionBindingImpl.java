@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblalio.abclearningenglish.data.bean.Option;
 
-import adapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Renders one option row: prefix text, meaning text, result icon, and a background that reflects

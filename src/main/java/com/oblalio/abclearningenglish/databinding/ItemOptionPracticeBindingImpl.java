@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblalio.abclearningenglish.data.bean.Option;
 
-import adapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Practice option row: meaning text, result icon and background, with no prefix view.

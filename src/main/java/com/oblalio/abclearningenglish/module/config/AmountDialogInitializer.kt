@@ -13,7 +13,7 @@ class AmountDialogInitializer(
     override fun invoke(binding: DialogAmountBinding, dialog: Dialog?) {
         // One layout serves both settings, and amountLearn picks the title, the option list and
         // the preselected value.
-        binding.tvTitle.setText(if (amountLearn) R.string.learn_new_amount else R.string.review_mult)
+        binding.tvTitle.setText(if (amountLearn) R.string.dialog_daily_learn else R.string.dialog_daily_review)
         if (amountLearn) {
             binding.wvAmount.setData(AmountOptions.amountListNew)
             binding.wvAmount.setDefaultValue(fragment.viewModel.amountLearning.value)

@@ -1,9 +1,11 @@
 package com.oblalio.abclearningenglish.module.config
 
 import android.os.Bundle
+import com.oblalio.abclearningenglish.databinding.DialogAmountBinding
 import com.oblalio.abclearningenglish.databinding.FragmentLearnPlanBinding
 import com.oblalio.abclearningenglish.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.rainy.dialog.buttom.CommonBottomDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LearnPlanFragment() : MYBaseFragment<FragmentLearnPlanBinding, LearnPlanViewModel>() {
 
@@ -22,5 +24,15 @@ class LearnPlanFragment() : MYBaseFragment<FragmentLearnPlanBinding, LearnPlanVi
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
+    }
+
+    fun onClickLearnAmount() {
+        CommonBottomDialog<DialogAmountBinding>().apply(AmountDialogBuilder(true, this, AmountChangeListener(this)))
+            .show(childFragmentManager, "amount")
+    }
+
+    fun onClickReviewMult() {
+        CommonBottomDialog<DialogAmountBinding>().apply(AmountDialogBuilder(false, this, ReviewMultChangeListener(this)))
+            .show(childFragmentManager, "amount")
     }
 }

@@ -3,7 +3,7 @@ package com.oblalio.abclearningenglish.module.config
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.oblalio.abclearningenglish.module.base.MYBaseViewModel
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 class LearnPlanViewModel(app: Application) : MYBaseViewModel(app) {
 

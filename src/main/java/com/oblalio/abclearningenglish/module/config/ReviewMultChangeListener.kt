@@ -1,8 +1,8 @@
 package com.oblalio.abclearningenglish.module.config
 
-import bus.EventDispatcher
-import event.PlanChangedEvent
-import preference.PreferenceHelper
+import event.HomeRefreshEvent
+import org.greenrobot.eventbus.EventBus
+import prefs.PreferenceHelper
 
 class ReviewMultChangeListener(val fragment: LearnPlanFragment) : (Int) -> Unit {
     override fun invoke(value: Int) {
@@ -10,6 +10,6 @@ class ReviewMultChangeListener(val fragment: LearnPlanFragment) : (Int) -> Unit 
         // multiplier.
         PreferenceHelper.putInt(fragment, "MULT_REVIEW", value)
         fragment.viewModel.multReview.value = value
-        EventDispatcher.getInstance().post(PlanChangedEvent())
+        EventBus.getDefault().post(HomeRefreshEvent())
     }
 }

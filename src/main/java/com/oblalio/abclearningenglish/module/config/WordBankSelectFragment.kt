@@ -10,8 +10,8 @@ import com.oblalio.abclearningenglish.data.resp.WordBankResp
 import com.oblalio.abclearningenglish.databinding.FragmentWordbankSelectBinding
 import com.oblalio.abclearningenglish.module.base.MYBaseFragment
 import com.oblalio.abclearningenglish.widget.CustomItemDecoration
-import org.koin.android.viewmodel.ext.android.viewModel
-import preference.PreferenceHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.PreferenceHelper
 
 class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, WordBankSelectViewModel>() {
 
@@ -35,7 +35,7 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
         binding.rvLevel.layoutManager = LinearLayoutManager(requireContext())
         // Tapping a level replaces the word bank list below with that level's names.
         binding.rvLevel.adapter = object : CommonAdapter<WordBank>(
-            19, 0, 460,
+            19,
             ListHelper.getSimpleItemCallback(),
             { _, item, _ ->
                 viewModel.levelName.value = item.level
@@ -43,7 +43,7 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
             },
             mapOf(16 to viewModel.levelName)
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_wordbank_level
+            override fun getLayoutId(): Int = R.layout.item_level_2
         }
         viewModel.wordBanks.observe(requireActivity()) {
             (binding.rvLevel.adapter as CommonAdapter<WordBank>).submitList(it)
@@ -52,12 +52,12 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
         binding.rvWordbankName.layoutManager = LinearLayoutManager(requireContext())
         binding.rvWordbankName.addItemDecoration(CustomItemDecoration())
         binding.rvWordbankName.adapter = object : CommonAdapter<String>(
-            19, 0, 460,
+            19,
             ListHelper.getSimpleItemCallback(),
             { _, item, _ -> viewModel.selectedWordBank.value = item },
             mapOf(16 to viewModel.selectedWordBank)
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_wordbank_name
+            override fun getLayoutId(): Int = R.layout.item_wordbank_name
         }
         viewModel.wordBankNames.observe(requireActivity()) {
             (binding.rvWordbankName.adapter as CommonAdapter<String>).submitList(it)
@@ -94,5 +94,9 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
             viewModel.levelName.value = wordBanks[0].level
             viewModel.wordBankNames.value = wordBanks[0].list
         }
+    }
+
+    fun onClickConfirm() {
+        // job
     }
 }

@@ -6,20 +6,20 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.data.bean.WordBank
-import com.oblalio.abclearningenglish.data.resp.WordBankRes
+import com.oblalio.abclearningenglish.data.resp.WordBankResp
 import com.oblalio.abclearningenglish.databinding.FragmentGuideBinding
 import com.oblalio.abclearningenglish.module.base.MYBaseFragment
 import com.oblalio.abclearningenglish.module.main.MainActivity
-import config.AmountLearning
-import helper.PreferenceHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import amount.AmountOptions
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.PreferenceHelper
 
 class GuideFragment :
     MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
     override val viewModel: GuideViewModel by viewModel()
 
-    override fun isToolbarVisible() = false
+    override fun shouldShowToolbar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -29,11 +29,11 @@ class GuideFragment :
         binding.lifecycleOwner = this
 
         binding.rvLevel.layoutManager = LinearLayoutManager(requireContext())
-        // Clicking a row stores that bank's name in bankName.
+        // Clicking a row stores that row's level in bankName.
         binding.rvLevel.adapter = object : CommonAdapter<WordBank>(
             19,
             ListHelper.getSimpleItemCallback(),
-            { _, item, _ -> viewModel.bankName.value = item.name },
+            { _, item, _ -> viewModel.bankName.value = item.level },
             mapOf(2 to viewModel.bankName)
         ) {
             override fun getLayoutId(): Int = R.layout.item_level
@@ -45,9 +45,9 @@ class GuideFragment :
             (binding.rvLevel.adapter as CommonAdapter<WordBank>).submitList(it)
         }
         // Set after observing so the list fills straight away.
-        viewModel.wordBanks.value = WordBankRes.prepareWordBank(viewModel.app)
+        viewModel.wordBanks.value = WordBankResp.loadWordBanks(viewModel.app)
 
-        binding.wvAmountLearning.setData(AmountLearning.amoList)
+        binding.wvAmountLearning.setData(AmountOptions.amountListNew)
         binding.wvAmountLearning.setFormatter { "$it" }
         binding.wvAmountLearning.setDefaultPosition(0)
 
@@ -77,6 +77,10 @@ class GuideFragment :
             viewModel.step.value = step - 1
         }
         return true
+    }
+
+    fun onClickNext() {
+        // job
     }
 
     companion object {

@@ -10,7 +10,7 @@ class FlipAnimatorListener(val fragment: HomeFragment) : Animator.AnimatorListen
      * Also runs after a cancel, so the card always ends hidden and marked revealed.
      */
     override fun onAnimationEnd(animation: Animator) {
-        fragment.getViewModel().wordsRevealed.value = true
+        fragment.viewModel.punchInStatus.value = true
         fragment.mViewBinding.llTotalWords.isGone = true
     }
 

@@ -10,7 +10,7 @@ import com.oblalio.abclearningenglish.data.bean.PracticeType
 import com.oblalio.abclearningenglish.databinding.FragmentHomeBinding
 import com.oblalio.abclearningenglish.module.base.MYBaseFragment
 import com.oblalio.abclearningenglish.module.practice.DateWordListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Implements HomeViewCallback so the view model can start the flip and toggle the words card.
@@ -18,7 +18,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     HomeViewModel.HomeViewCallback {
 
-    private val homeViewModel by viewModel<HomeViewModel>()
+    override val viewModel: HomeViewModel by viewModel()
 
     companion object {
         const val INITIAL_STATE = 0
@@ -27,21 +27,21 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         // Set before the loads below so anything they trigger can reach this fragment.
-        getViewModel().callback = this
-        getViewModel().refreshLearningStats()
-        getViewModel().loadDailySentence()
+        viewModel.callback = this
+        viewModel.refreshLearningStats()
+        viewModel.loadDailySentence()
         val mNativeAdHelper =
             AhzyNativeAdHelper(requireActivity(), "native_ad_home")
         mNativeAdHelper.load(mViewBinding.adContainer)
     }
 
-    fun openWordList(practiceType: PracticeType) {
+    fun startPractice(practiceType: PracticeType) {
         val starter = IntentStarter(this)
-        starter.add("PRACTICE_TYPE", practiceType)
-        starter.go(DateWordListFragment::class.java)
+        starter.put("PRACTICE_TYPE", practiceType)
+        starter.start(DateWordListFragment::class.java)
     }
 
     override fun startFlipAnimation() {
@@ -96,8 +96,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         // true makes the card gone; false shows it.
         mViewBinding.llTotalWords.isGone = visibility
     }
-
-    override fun getViewModel() = homeViewModel
 
     override fun isImmersive() = false
 }

@@ -9,6 +9,7 @@ import com.oblalio.abclearningenglish.module.base.MYBaseViewModel
 import com.oblalio.abclearningenglish.module.home.HomeFragment.Companion.INITIAL_STATE
 import com.oblalio.abclearningenglish.utils.DateUtils
 import event.HomeRefreshEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.PreferenceHelper
@@ -17,58 +18,67 @@ import java.util.Date
 import java.util.Locale
 
 class HomeViewModel(app: Application) : MYBaseViewModel(app) {
-    private val wordDao = MyDatabase.getInstance(app).wordDao()
-    private val punchInDao = MyDatabase.getInstance(app).punchDao()
-    var pageIndex = 0
+    val wordDao = MyDatabase.getInstance(app).wordDao()
+    val punchInDao = MyDatabase.getInstance(app).punchDao()
+    var learnAgainCount = 0
 
     /**
      * Starts false; the flip listener sets it true when the card finishes turning.
      */
-    val wordsRevealed = MutableLiveData(false)
+    val punchInStatus = MutableLiveData(false)
 
     var callback: HomeViewCallback? = null
 
-    val dailySentence: MutableLiveData<Sentence> = MutableLiveData()
+    val sentenceData: MutableLiveData<Sentence> = MutableLiveData()
 
-    val dailyTime: MutableLiveData<DailyTime> = MutableLiveData()
+    val dailyTimeData: MutableLiveData<DailyTime> = MutableLiveData()
 
     // 总学习单词数量和打卡数据
-    val totalWordCount = MutableLiveData(0)
+    val learnedWordCount = MutableLiveData(0)
 
-    val punchInCount = MutableLiveData(0)
+    val learnedDays = MutableLiveData(0)
 
-    val streakDays = MutableLiveData(0) // 连续打卡天数
+    val consecutiveDays = MutableLiveData(0) // 连续打卡天数
 
     // 当前词库信息
-    val currentWordBank = MutableLiveData(
+    val currentWordbank = MutableLiveData(
         PreferenceHelper.getString(
             app, "CURRENT_WORD_BANK", "未选择"
         )
     )
 
     // 今日学习统计数据
-    val learnedWordCount = MutableLiveData(INITIAL_STATE)
+    val wordBankLearnedCount = MutableLiveData(INITIAL_STATE)
 
-    val reviewedWordCount = MutableLiveData(INITIAL_STATE)
+    val wordBankAllCount = MutableLiveData(INITIAL_STATE)
 
-    val studyMinutes = MutableLiveData("0")
+    val wordBankProgress = MutableLiveData("0")
 
-    val errorCount = MutableLiveData(INITIAL_STATE)
-    val correctCount = MutableLiveData(INITIAL_STATE)
+    val amountLearn = MutableLiveData(INITIAL_STATE)
+    val amountReview = MutableLiveData(INITIAL_STATE)
+
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
 
     /**
      * Results are posted with postValue so they can be set from the background block.
      */
     fun refreshLearningStats() {
         execute {
-            punchInCount.postValue(punchInDao.countPunches())
-            totalWordCount.postValue(wordDao.countLearned())
+            learnedDays.postValue(punchInDao.countPunches())
+            learnedWordCount.postValue(wordDao.countLearned())
             // 查询所有打卡记录
             val punchRecords = punchInDao.getAllPunches()
             // Each date is a "yyyy-MM-dd" string; a malformed one makes parse throw.
             val punchDates = punchRecords.map { it.date }
-            // The list is non-empty here, so sortedDates[0] below exists. reversed() gives newest
-            // first only if records come back oldest first; nothing here sorts them.
+            // The list is non-empty here, so sortedDates[0] below exists. getAllPunches returns the
+            // records newest first (ORDER BY time DESC).
             if (punchDates.isNotEmpty()) {
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 val todayStr = DateUtils.today()
@@ -76,10 +86,9 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                 // 判断今日是否打卡
                 val isTodayPunched = punchDates.contains(todayStr)
 
-                // 将打卡日期转换为 Date 对象并倒序排列
+                // 将打卡日期转换为 Date 对象（已按时间倒序）
                 val sortedDates =
                     punchDates.map { dateFormat.parse(it) }
-                        .reversed() // 倒序排列
 
                 // 当前日期从今天开始，或者从昨天开始
                 val startDate = dateFormat.parse(todayStr) ?: Date()
@@ -93,7 +102,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     val latestDate = sortedDates[0]
                     // 如果今天未打卡且最近一次打卡不是昨天，连续打卡天数为 0
                     if ((startDate.time - latestDate.time) / oneDayMillis != 1L) {
-                        streakDays.postValue(streak)
+                        consecutiveDays.postValue(streak)
                         return@execute
                     }
                     latestDate // 如果今天未打卡，从最近一次打卡日期开始判断
@@ -116,18 +125,18 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                 }
 
                 // 更新连续打卡天数
-                streakDays.postValue(streak)
+                consecutiveDays.postValue(streak)
             } else {
                 // 如果没有任何打卡记录，连续打卡天数为 0
-                streakDays.postValue(INITIAL_STATE)
+                consecutiveDays.postValue(INITIAL_STATE)
             }
         }.onSuccess {
-            execute(block = RefreshLearningStats(this@HomeViewModel, null))
+            execute { refreshBankStats() }
         }
     }
 
     fun loadDailySentence() {
-        launch(block = DailySentenceLoader(this, null))
+        launch { fetchDailySentence() }
     }
 
     /**
@@ -136,7 +145,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: HomeRefreshEvent) {
-        execute(block = RefreshLearningStats(this, null))
+        execute { refreshBankStats() }
     }
 
     interface HomeViewCallback {

@@ -6,10 +6,10 @@ import com.oblalio.abclearningenglish.utils.DateUtils
 suspend fun HomeViewModel.insertPunchIn() {
     punchInDao.insert(
         PunchIn(
-            dateKey = DateUtils.today(),
-            timestamp = System.currentTimeMillis()
+            date = DateUtils.today(),
+            time = System.currentTimeMillis()
         )
     )
     // Counted after the insert, so the posted total includes this punch-in.
-    punchInCount.postValue(punchInDao.countAll())
+    learnedDays.postValue(punchInDao.countPunches())
 }

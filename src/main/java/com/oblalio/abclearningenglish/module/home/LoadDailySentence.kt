@@ -4,7 +4,7 @@ import com.oblalio.abclearningenglish.data.bean.DailyTime
 import com.oblalio.abclearningenglish.data.bean.SentenceWrap
 import com.oblalio.abclearningenglish.utils.DateUtils
 import com.squareup.moshi.Moshi
-import log.AppLogger
+import logging.Logger
 import network.HttpRequestService
 import org.koin.java.KoinJavaComponent
 import java.text.DateFormatSymbols
@@ -12,7 +12,7 @@ import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.Locale
 
-suspend fun HomeViewModel.loadDailySentence() {
+suspend fun HomeViewModel.fetchDailySentence() {
     // 更新日期
     val calendar = Calendar.getInstance()
     // Calendar.MONTH is zero-based and the weekdays array leaves index 0 empty, so both index the
@@ -20,11 +20,11 @@ suspend fun HomeViewModel.loadDailySentence() {
     val month = DateFormatSymbols(Locale.ENGLISH).months[calendar.get(Calendar.MONTH)]
     val day = calendar.get(Calendar.DAY_OF_MONTH).toString()
     val week = DateFormatSymbols(Locale.ENGLISH).weekdays[calendar.get(Calendar.DAY_OF_WEEK)]
-    dailyTime.postValue(DailyTime(month, day, week))
+    dailyTimeData.postValue(DailyTime(month, day, week))
 
     // 根据今日打卡记录更新状态
-    val isRevealed = punchInDao.countByDate(DateUtils.today()) > 0L
-    wordsRevealed.postValue(isRevealed)
+    val isRevealed = punchInDao.findIdByDate(DateUtils.today()) > 0L
+    punchInStatus.postValue(isRevealed)
     callback?.setWordsVisible(isRevealed)
 
     // 加载每日一句
@@ -48,9 +48,9 @@ suspend fun HomeViewModel.loadDailySentence() {
         moshi.adapter(SentenceWrap::class.java).fromJson(json)!!
     }
     result.onSuccess {
-        dailySentence.postValue(it.data)
+        sentenceData.postValue(it.data)
     }
     result.exceptionOrNull()?.let { e ->
-        AppLogger.Companion.debug("============" + e.message)
+        Logger.log("============" + e.message)
     }
 }

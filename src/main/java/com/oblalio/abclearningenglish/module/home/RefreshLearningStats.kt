@@ -4,34 +4,34 @@ import com.oblalio.abclearningenglish.utils.DateUtils
 import com.oblalio.abclearningenglish.utils.ScoreCalculator
 import prefs.PreferenceHelper
 
-suspend fun HomeViewModel.refreshLearningStats() {
-    currentWordBank.value?.let { wordBank ->
+suspend fun HomeViewModel.refreshBankStats() {
+    currentWordbank.value?.let { wordBank ->
         if (wordBank == "未选择") return@let
 
         // 更新词库统计
         val reviewedWords = wordDao.countByWordBank(wordBank)
         val learnedWords = wordDao.countLearnedByWordBank(wordBank)
         // Reviewed but not yet learned words; this caps today's to-learn count below.
-        pageIndex = reviewedWords - learnedWords
-        reviewedWordCount.postValue(reviewedWords)
-        learnedWordCount.postValue(learnedWords)
-        studyMinutes.postValue(ScoreCalculator.calculate(learnedWords, reviewedWords))
-        totalWordCount.postValue(wordDao.countLearned())
+        learnAgainCount = reviewedWords - learnedWords
+        wordBankAllCount.postValue(reviewedWords)
+        wordBankLearnedCount.postValue(learnedWords)
+        wordBankProgress.postValue(ScoreCalculator.calculate(learnedWords, reviewedWords))
+        learnedWordCount.postValue(wordDao.countLearned())
 
         // 更新今日待学与待复习数量
         val today = DateUtils.today()
         // Defaults of 5 and 1 apply when the settings were never saved.
         val amountLearning =
-            PreferenceHelper.getInt(application, 5, "AMOUNT_LEARNING")
+            PreferenceHelper.getInt(app, 5, "AMOUNT_LEARNING")
         val multReview =
-            PreferenceHelper.getInt(application, 1, "MULT_REVIEW")
+            PreferenceHelper.getInt(app, 1, "MULT_REVIEW")
 
-        // Example: 5 to learn, 2 learned today, pageIndex 1 gives 3, clamped to 1; negatives
+        // Example: 5 to learn, 2 learned today, learnAgainCount 1 gives 3, clamped to 1; negatives
         // become 0.
         var needReviewCount = amountLearning - wordDao.countLearnedOnDate(today)
-        needReviewCount = if (needReviewCount > pageIndex) pageIndex
+        needReviewCount = if (needReviewCount > learnAgainCount) learnAgainCount
         else if (needReviewCount < 0) 0 else needReviewCount
-        errorCount.postValue(needReviewCount)
+        amountLearn.postValue(needReviewCount)
 
         val amountReviewed = wordDao.countReviewedOnDate(today)
         // Example: 5 × 1 minus 2 reviewed today is 3, capped at learnedWords minus today's
@@ -41,6 +41,6 @@ suspend fun HomeViewModel.refreshLearningStats() {
             learnedWords - amountReviewed
         else 0
         amountNeed = if (amountNeed > learntCount) learntCount else if (amountNeed < 0) 0 else amountNeed
-        correctCount.postValue(amountNeed)
+        amountReview.postValue(amountNeed)
     }
 }

@@ -3,7 +3,6 @@ package com.oblalio.abclearningenglish.module.learn
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.MessageBus
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.oblalio.abclearningenglish.R
@@ -11,9 +10,10 @@ import com.oblalio.abclearningenglish.data.bean.Option
 import com.oblalio.abclearningenglish.databinding.FragmentLearnBinding
 import com.oblalio.abclearningenglish.module.base.MYBaseFragment
 import com.oblalio.abclearningenglish.utils.TtsHelper
-import event.EventMessage
+import event.HomeRefreshEvent
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
 
@@ -39,7 +39,7 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
         mViewBinding.rvOption.adapter =
             object : CommonAdapter<Option>(
                 19,
-                ListHelper.getSimpleItemCallback(), { _, _, _ -> showNextWord() }, mapOf(16 to viewModel.answerInput)
+                ListHelper.getSimpleItemCallback(), { _, item, _ -> viewModel.answerInput.value = item.meaning; OptionCheckCallback(item, this)() }, mapOf(16 to viewModel.answerInput)
             ) {
                 override fun getLayoutId(): Int = R.layout.item_option
             }
@@ -50,7 +50,7 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
         }
 
         // Released in onDestroy.
-        TtsHelper.initTts(requireContext())
+        TtsHelper.init(requireContext())
 
 
         // Inters ad
@@ -58,7 +58,7 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
     }
 
     /**
-     * Called on every option click. Once the round is over, a further click closes the activity,
+     * Called when a correct option is clicked. Once the round is over, a further click closes the activity,
      * unless all words were selected, in which case the completion view is shown.
      */
     fun showNextWord() {
@@ -74,6 +74,7 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
 
         // 延迟，显示下一个单词
         viewModel.execute {
+            viewModel.updateCurrentWord()
             delay(100)
         }.onFinally {
             // Advances only up to the last index. With totalCount 5, index 4 goes to the else
@@ -105,8 +106,12 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
         }
     }
 
+    fun onClickFinish() {
+        activity?.finish()
+    }
+
     override fun onDestroy() {
-        MessageBus.getDefault().post(EventMessage())
+        EventBus.getDefault().post(HomeRefreshEvent())
         TtsHelper.release()
 
 

@@ -28,7 +28,7 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val wordDao: WordDao =
         (MyDatabase.instance
-            ?: Room.databaseBuilder(app.applicationContext, MyDatabase::class.java, "db_en")
+            ?: MyDatabase.builder(app)
                 .allowMainThreadQueries()
                 .build()
                 .also { MyDatabase.instance = it }).wordDao()

@@ -7,7 +7,7 @@ import prefs.PreferenceHelper
  * Posts nothing when no word bank is selected. postValue lets this run off the main thread.
  */
 suspend fun WordListViewModel.loadWordList() =
-    PreferenceHelper.getString(application, "CURRENT_WORD_BANK", null)?.let { wordBankId ->
+    PreferenceHelper.getString(app, "CURRENT_WORD_BANK", null)?.let { wordBankId ->
         wordsLiveData.postValue(
             if (learnFlag) {
                 wordDao.getNewWords(needAmount, wordBankId)

@@ -9,7 +9,7 @@ import com.oblalio.abclearningenglish.databinding.FragmentWordListBinding
 import com.oblalio.abclearningenglish.module.base.MYBaseFragment
 import com.oblalio.abclearningenglish.widget.CustomItemDecoration
 import com.oblalio.abclearningenglish.data.bean.Word
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewModel>() {
 
@@ -37,7 +37,11 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
         }
 
         // Runs after the adapter is assigned, which the observer's cast needs.
-        viewModel.loadWordList()
+        viewModel.execute { viewModel.loadWordList() }
+    }
+
+    fun onClickStart() {
+        // job
     }
 
     override val isAdEnabled: Boolean

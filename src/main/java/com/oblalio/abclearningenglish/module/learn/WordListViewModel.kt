@@ -19,7 +19,7 @@ class WordListViewModel(
 
     // reuses the shared database instance, creating it on first use
     val wordDao : WordDao = (MyDatabase.instance
-        ?: Room.databaseBuilder(app.applicationContext, MyDatabase::class.java, "db_en")
+        ?: MyDatabase.builder(app)
             .allowMainThreadQueries().build()
             .also { MyDatabase.instance = it })
             .wordDao()
@@ -29,7 +29,7 @@ class WordListViewModel(
         learnFlag = true
     }
 
-    override fun readArguments(arguments: Bundle?) {
+    override fun loadArguments(arguments: Bundle?) {
         // Bundle.getInt yields 0 for a missing key, so the fallback matters only when arguments is
         // null.
         needAmount = arguments?.getInt("NEED_AMOUNT") ?: 0

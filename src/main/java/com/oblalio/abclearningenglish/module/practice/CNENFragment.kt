@@ -12,9 +12,9 @@ import com.oblalio.abclearningenglish.module.base.MYBaseFragment
 import com.oblalio.abclearningenglish.utils.DialogCallbackWrapper
 import com.oblalio.abclearningenglish.utils.ScoreCalculator
 import com.oblalio.abclearningenglish.utils.TtsHelper
-import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.buildDialog
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
 
@@ -26,7 +26,7 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
     override fun onBackPressed(): Boolean {
         val activity = requireActivity()
         val callback = { requireActivity().finish() }
-        DialogFactory.create(DialogCallbackWrapper(callback)).show(activity)
+        buildDialog(DialogCallbackWrapper(callback)).show(activity)
         return true
     }
 
@@ -41,16 +41,14 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
         // until the next question resets it.
         val optAdapter = object : CommonAdapter<Option>(
             19,
-            0,
-            460,
             ListHelper.getSimpleItemCallback<Option>(),
-            { v, o ->
+            { _, o, _ ->
                 if (!viewModel.answered.value!!) {
                     // Set before scoring so taps during the 100 ms delay can't add to correctCount
                     // twice.
                     viewModel.answered.value = true
-                    viewModel.answer.value = o.content
-                    if (o.correct) viewModel.correctCount++
+                    viewModel.answer.value = o.meaning
+                    if (o.correctFlag) viewModel.correctCount++
                     viewModel.progress.value = viewModel.currentIndex.plus(1)
                     finishWithScore()
                 }
@@ -58,7 +56,7 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
             mapOf(16 to viewModel.answer)
         ) {
             override fun getLayoutId(): Int {
-                return R.layout.item_word_option
+                return R.layout.item_option_practice
             }
         }
         binding.rvOption.adapter = optAdapter
@@ -74,10 +72,10 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
      */
     fun finishWithScore() {
         if (viewModel.finishedFlag.value == true) {
-            val score = ScoreCalculator.calculateScore(viewModel.correctCount, viewModel.wordCount).toDouble().toInt()
+            val score = ScoreCalculator.calculate(viewModel.correctCount, viewModel.wordCount).toDouble().toInt()
             val starter = IntentStarter(this)
-            starter.withData("PRACTICE_SCORE", score)
-            starter.startFragment(ScoreFragment::class.java)
+            starter.put("PRACTICE_SCORE", score)
+            starter.start(ScoreFragment::class.java)
             activity?.finish()
             return
         }
@@ -100,10 +98,10 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
                     }
             } else {
                 val score =
-                    ScoreCalculator.calculateScore(viewModel.correctCount, viewModel.wordCount).toDouble().toInt()
+                    ScoreCalculator.calculate(viewModel.correctCount, viewModel.wordCount).toDouble().toInt()
                 val starter = IntentStarter(this@CNENFragment)
-                starter.withData("PRACTICE_SCORE", score)
-                starter.startFragment(ScoreFragment::class.java)
+                starter.put("PRACTICE_SCORE", score)
+                starter.start(ScoreFragment::class.java)
                 activity?.finish()
             }
         }

@@ -24,7 +24,7 @@ class CNENViewModel(app: Application) : MYBaseViewModel(app) {
     val wordDao: WordDao = run {
         var database = MyDatabase.instance
         if (database == null) {
-            database = Room.databaseBuilder(app.applicationContext, MyDatabase::class.java, "db_en")
+            database = MyDatabase.builder(app)
                 .allowMainThreadQueries().build()
             MyDatabase.instance = database
         }
@@ -41,13 +41,13 @@ class CNENViewModel(app: Application) : MYBaseViewModel(app) {
     val answered = MutableLiveData(false)
     val finishedFlag = MutableLiveData(false)
 
-    override fun onArgumentsReceived(arguments: Bundle?) {
+    override fun loadArguments(arguments: Bundle?) {
         wordList.value = arguments?.getParcelableArrayList("SELECTED_WORD_LIST")
         // With no arguments this is null, and buildOptions then shows meanings, the same as false.
         cnEnFlag.value = arguments?.getBoolean("CN_EN_FLAG")
         wordCount = wordList.value?.size ?: 0
         // Progress is reset only after the bank has loaded.
-        execute(LoadBankWordsCoroutine(this, null)).onSuccess(ResetProgressCoroutine(this, null))
+        execute { loadBankWords() }.onSuccess { resetProgress() }
     }
 
     /**

@@ -4,7 +4,7 @@ import adapter.DateWordAdapter
 import android.os.Bundle
 import com.oblalio.abclearningenglish.databinding.FragmentDateWordListBinding
 import com.oblalio.abclearningenglish.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DateWordListFragment : MYBaseFragment<FragmentDateWordListBinding, DateWordListViewModel>() {
 
@@ -18,18 +18,16 @@ class DateWordListFragment : MYBaseFragment<FragmentDateWordListBinding, DateWor
         binding.lifecycleOwner = this
 
         // Each emission builds a new adapter, so the previous selection state is dropped.
-        viewModel.wordGroups.observe(requireActivity()) { groups ->
-            adapter = DateWordAdapter(groups)
-            binding.listView.setAdapter(adapter)
-        }
+        viewModel.dateWordList.observe(requireActivity()) { DateWordListObserver(this)(it) }
 
-        binding.listView.setOnChildClickListener { list, v, p, c, id ->
-            v.isSelected = !v.isSelected
-            true
-        }
+        binding.listView.setOnChildClickListener(DateWordChildClickListener(this))
 
         // Runs after the observer is registered, so the loaded groups reach the list.
-        viewModel.execute(DateWordLoader(viewModel, null))
+        viewModel.execute { DateWordLoader(viewModel).load() }
+    }
+
+    fun onClickPractice() {
+        // job
     }
 
     override val isAdEnabled: Boolean

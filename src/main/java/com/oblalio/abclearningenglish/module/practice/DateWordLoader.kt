@@ -3,11 +3,12 @@ package com.oblalio.abclearningenglish.module.practice
 import android.os.Build
 import com.oblalio.abclearningenglish.data.bean.DateWord
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 class DateWordLoader(private val viewModel: DateWordListViewModel) {
     fun load() {
-        // Words with the same text are dropped, keeping the first in queryAll order.
-        val words = viewModel.wordDao.queryAll()
+        // Words with the same text are dropped, keeping the first in getLearnedWords order.
+        val words = viewModel.wordDao.getLearnedWords()
             .toMutableList()
             .distinctBy { it.word }
 
@@ -26,13 +27,13 @@ class DateWordLoader(private val viewModel: DateWordListViewModel) {
             val time =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     kotlin.runCatching {
-                        LocalDate.parse(k, com.kwad.sdk.core.download.b.d_2.n())
-                            .format(androidx.appcompat.app.c_2.u())
+                        LocalDate.parse(k, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+                            .format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
                     }.getOrDefault(k)
                 } else {
                     k
                 }
-            result.add(DateWord(time, v.toMutableList(), false))
+            result.add(DateWord(time.orEmpty(), v.toMutableList(), false))
         }
 
         // postValue lets this run off the main thread.

@@ -6,7 +6,6 @@ import com.ahzy.common.module.PlayNumCheckedListener
 import com.oblalio.abclearningenglish.databinding.DialogListenSettingBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 class PlaySettingsBinder(

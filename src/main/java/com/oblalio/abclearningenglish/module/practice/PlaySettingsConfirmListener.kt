@@ -2,11 +2,12 @@ package com.oblalio.abclearningenglish.module.practice
 
 import android.app.Dialog
 import android.view.View
+import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.databinding.DialogListenSettingBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import helper.PreferenceHelper
 import helper.ToastHelper
 import kotlin.jvm.internal.Ref
+import prefs.PreferenceHelper
 
 class PlaySettingsConfirmListener(
     private val fragment: WordListenFragment,
@@ -19,7 +20,7 @@ class PlaySettingsConfirmListener(
     override fun onClick(p0: View?) {
         // While playing, only a toast is shown; nothing is saved and the dialog stays open.
         if (fragment.viewModel.playing.value == true) {
-            ToastHelper.show(bottomDialog, 2131755348)
+            ToastHelper.show(bottomDialog, R.string.playing_set_tip)
         } else {
             // Values go to the view model and to the PLAY_* preferences before the dialog closes.
             fragment.viewModel.playMode = mode.element

@@ -10,7 +10,6 @@ import com.oblalio.abclearningenglish.databinding.DialogPlaylistBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import java.util.Locale
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 class PlaylistDialogBinder(
     private val fragment: WordListenFragment,

@@ -4,7 +4,6 @@ import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.databinding.DialogPlaylistBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 class PlaylistDialogInit(private val fragment: WordListenFragment) :
     Function1<CommonBottomDialog<DialogPlaylistBinding>, Unit> {

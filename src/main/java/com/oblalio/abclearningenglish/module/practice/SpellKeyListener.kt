@@ -14,10 +14,10 @@ class SpellKeyListener(private val editText: EditText, private val fragment: Wor
                     // The tag must hold an Int index, or the cast throws.
                     editText.tag as Int
                 }
-                fragment.viewModel.inputLetters[newIndex] = ""
+                fragment.viewModel.answerInputs[newIndex] = ""
                 // At the first box focus stays put.
                 if (newIndex != 0) {
-                    fragment.viewModel.focusIndex.value = newIndex - 1
+                    fragment.viewModel.currentLetterIndex.value = newIndex - 1
                 }
             }
             true

@@ -18,7 +18,7 @@ import com.oblalio.abclearningenglish.utils.DialogCallbackWrapper
 import com.oblalio.abclearningenglish.utils.ScoreCalculator
 import com.oblalio.abclearningenglish.utils.TtsHelper
 import com.rainy.dialog.buildDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Keeps the per-word spelling state and moves through the word list, counting correct answers and
@@ -34,7 +34,7 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
      */
     override fun onBackPressed(): Boolean {
         val activity = requireActivity()
-        val callback = ExitConfirmCallback(this)
+        val callback = { requireActivity().finish() }
         buildDialog(DialogCallbackWrapper(callback)).show(activity)
         return true
     }
@@ -46,28 +46,28 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
         binding.lifecycleOwner = this
         // Read-only list showing the correct letters; item clicks are ignored.
         binding.rvLetterCorrect.adapter = object : CommonAdapter<Letter>(
-            ListHelper.getSimpleItemCallback(),
+            BR.viewModel, ListHelper.getSimpleItemCallback(),
             { _, _, _ -> },
-            variableId = BR.vm,
         ) {
             override fun getLayoutId(): Int = R.layout.item_letter_correct
         }
         // Each input item gets the shared currentLetterIndex and allFilled LiveData, so every box
         // reacts to the same focus and filled state.
         binding.rvLetter.adapter = object : CommonAdapter<Letter>(
-            ListHelper.getSimpleItemCallback(),
+            BR.viewModel, ListHelper.getSimpleItemCallback(),
             { _, _, _ -> },
             extraVariables = mapOf(
-                BR.currentLetterIndex to viewModel.currentLetterIndex,
-                BR.allFilled to viewModel.allFilled,
+                BR.selectedViewModel to viewModel.currentLetterIndex,
+                BR.completed to viewModel.allFilled,
             ),
-            variableId = BR.vm,
         ) {
             override fun getLayoutId(): Int = R.layout.item_letter
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 (holder.binding as ItemLetterBinding).apply {
+                    // The page's view model; the binding's own viewModel is the Letter.
+                    val viewModel = this@WordSpellFragment.viewModel
                     // Recycled boxes would otherwise keep text from an earlier word. The empty
                     // text this causes is ignored by the watcher below.
                     etInput.text.clear()
@@ -173,8 +173,8 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
             val score = ScoreCalculator.calculate(viewModel.correctCount, viewModel.wordCount).toDouble().toInt()
             // Save the score and open the result page
             val starter = IntentStarter(this)
-            starter.withData("PRACTICE_SCORE", score)
-            starter.startFragment(ScoreFragment::class.java)
+            starter.put("PRACTICE_SCORE", score)
+            starter.start(ScoreFragment::class.java)
             // Close the current page
             activity?.finish()
             return
@@ -193,8 +193,8 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
 
             // Save the score and open the result page
             val starter = IntentStarter(this)
-            starter.withData("PRACTICE_SCORE", score)
-            starter.startFragment(ScoreFragment::class.java)
+            starter.put("PRACTICE_SCORE", score)
+            starter.start(ScoreFragment::class.java)
             // Close the current page
             activity?.finish()
         }

@@ -39,7 +39,7 @@ class WordSpellViewModel(app: Application) : MYBaseViewModel(app) {
     val isWrong = MutableLiveData(false)
 
     // -------------------- 初始化 --------------------
-    override fun initFromBundle(bundle: Bundle?) {
+    override fun loadArguments(bundle: Bundle?) {
         // A missing bundle or list leaves wordList null and wordCount 0.
         wordList.value = bundle?.getParcelableArrayList("SELECTED_WORD_LIST")
         wordCount = wordList.value?.size ?: 0

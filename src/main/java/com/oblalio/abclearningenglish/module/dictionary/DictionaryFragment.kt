@@ -1,0 +1,27 @@
+package com.oblalio.abclearningenglish.module.dictionary
+
+import android.os.Bundle
+import com.oblalio.abclearningenglish.databinding.FragmentDictionaryBinding
+import com.oblalio.abclearningenglish.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class DictionaryFragment : MYBaseFragment<FragmentDictionaryBinding, SearchViewModel>() {
+
+    override val viewModel: SearchViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        // job
+    }
+
+    fun onClickSearch() {
+        // job
+    }
+
+    fun onClickClear() {
+        // job
+    }
+}

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted when the learning plan or the learned words change; the home page reloads its stats.
+ */
+class HomeRefreshEvent

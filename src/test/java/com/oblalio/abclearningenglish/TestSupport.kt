@@ -1,0 +1,63 @@
+package com.oblalio.abclearningenglish
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.base.util.FragmentContainerActivity
+import com.oblalio.abclearningenglish.data.dao.MyDatabase
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+/** Per test: the stub web server as the app's api.host; afterwards Koin and the shared database are let go. */
+class AppRule : ExternalResource() {
+    private val server = ApiServer()
+
+    override fun before() {
+        System.setProperty("api.host", "http://127.0.0.1:${server.start()}")
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("api.host")
+        MyDatabase.instance?.close()
+        MyDatabase.instance = null
+        stopKoin()
+    }
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Background work (database, web, list diffing) runs on other threads: idle the main looper until [cond] holds. */
+fun waitFor(what: String = "condition", cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        idle()
+        if (cond()) return
+        Thread.sleep(20)
+    }
+    fail("timed out waiting for $what")
+}
+
+/** Opens the page the activity started last, as the system would. */
+fun Activity.nextPage(): FragmentContainerActivity =
+    Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(this).nextStartedActivity)
+        .setup().get()
+
+inline fun <reified F : Fragment> FragmentActivity.page(): F =
+    supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+/** The texts of the shown TextViews under this view, in layout order. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}

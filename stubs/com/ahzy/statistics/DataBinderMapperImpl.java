@@ -1,0 +1,5 @@
+// Stand-in for the data binding mapper of the ahzy library module com.ahzy.statistics (not served here); maps nothing, like the adapters library's mapper.
+package com.ahzy.statistics;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
