@@ -1,6 +1,8 @@
 package com.oblalio.abclearningenglish
 
 import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,10 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.FragmentContainerActivity
 import com.oblalio.abclearningenglish.data.dao.MyDatabase
+import com.oblalio.abclearningenglish.module.main.MainActivity
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
@@ -60,4 +64,15 @@ fun View.texts(): List<String> = when {
     this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
+}
+
+fun prefs(): SharedPreferences =
+    RuntimeEnvironment.getApplication().getSharedPreferences("abc_learning_prefs", Context.MODE_PRIVATE)
+
+fun db(): MyDatabase = MyDatabase.getInstance(RuntimeEnvironment.getApplication())
+
+/** Starts the app as a returning user (guide done), with [bank] as the current word bank when given. */
+fun startMain(bank: String? = null): MainActivity {
+    prefs().edit().putBoolean("GUIDE_FLAG", false).apply { if (bank != null) putString("CURRENT_WORD_BANK", bank) }.commit()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
