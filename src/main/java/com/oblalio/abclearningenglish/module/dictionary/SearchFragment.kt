@@ -14,6 +14,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        // job
+        binding.tvWord.text = viewModel.key
+        SearchSuspendLambda(viewModel, viewModel.key)()
     }
 }
