@@ -1,5 +1,6 @@
 package com.oblalio.abclearningenglish.module.config
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
@@ -97,6 +98,9 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
     }
 
     fun onClickConfirm() {
-        // job
+        viewModel.selectedWordBank.value?.takeIf { it.isNotEmpty() }
+            ?.let { PreferenceHelper.put(this, "CURRENT_WORD_BANK", it) }
+        requireActivity().setResult(Activity.RESULT_OK)
+        requireActivity().finish()
     }
 }

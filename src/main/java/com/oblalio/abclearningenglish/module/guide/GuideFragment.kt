@@ -80,7 +80,15 @@ class GuideFragment :
     }
 
     fun onClickNext() {
-        // job
+        val step = viewModel.step.value ?: 1
+        if (step < 2) {
+            viewModel.step.value = step + 1
+            return
+        }
+        viewModel.wordBanks.value?.firstOrNull { it.level == viewModel.bankName.value }?.list?.firstOrNull()
+            ?.let { PreferenceHelper.put(this, "CURRENT_WORD_BANK", it) }
+        PreferenceHelper.put(this, "AMOUNT_LEARNING", binding.wvAmountLearning.getCurrentItem<Int>())
+        MainActivity.start(this)
     }
 
     companion object {
