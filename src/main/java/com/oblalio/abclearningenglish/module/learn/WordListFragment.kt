@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.IntentStarter
 import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.databinding.FragmentWordListBinding
 import com.oblalio.abclearningenglish.module.base.MYBaseFragment
@@ -41,7 +42,12 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
     }
 
     fun onClickStart() {
-        // job
+        val starter = IntentStarter(this)
+        starter.put("SELECTED_WORD_LIST", ArrayList(viewModel.wordsLiveData.value ?: listOf()))
+        starter.put("ALL_SELECTED", true)
+        starter.put("LEARN_FLAG", viewModel.learnFlag)
+        starter.start(LearnFragment::class.java)
+        requireActivity().finish()
     }
 
     override val isAdEnabled: Boolean
