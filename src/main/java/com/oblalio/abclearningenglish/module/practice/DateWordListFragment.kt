@@ -2,8 +2,12 @@ package com.oblalio.abclearningenglish.module.practice
 
 import adapter.DateWordAdapter
 import android.os.Bundle
+import com.ahzy.base.util.IntentStarter
+import com.oblalio.abclearningenglish.R
+import com.oblalio.abclearningenglish.data.bean.PracticeType
 import com.oblalio.abclearningenglish.databinding.FragmentDateWordListBinding
 import com.oblalio.abclearningenglish.module.base.MYBaseFragment
+import helper.ToastHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DateWordListFragment : MYBaseFragment<FragmentDateWordListBinding, DateWordListViewModel>() {
@@ -27,7 +31,19 @@ class DateWordListFragment : MYBaseFragment<FragmentDateWordListBinding, DateWor
     }
 
     fun onClickPractice() {
-        // job
+        val words = viewModel.dateWordList.value.orEmpty().flatMap { it.wordList }.filter { it.selected.get() }
+        if (words.isEmpty()) {
+            ToastHelper.show(this, R.string.pls_select_word)
+            return
+        }
+        val starter = IntentStarter(this).put("SELECTED_WORD_LIST", ArrayList(words))
+        when (viewModel.practiceType) {
+            PracticeType.CN_EN -> starter.put("CN_EN_FLAG", true).start(CNENFragment::class.java)
+            PracticeType.MEANING -> starter.put("CN_EN_FLAG", false).start(CNENFragment::class.java)
+            PracticeType.SPELL -> starter.start(WordSpellFragment::class.java)
+            PracticeType.LISTEN -> starter.start(WordListenFragment::class.java)
+            null -> {}
+        }
     }
 
     override val isAdEnabled: Boolean

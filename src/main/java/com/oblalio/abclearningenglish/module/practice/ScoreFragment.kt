@@ -14,7 +14,9 @@ class ScoreFragment : MYBaseFragment<FragmentScoreBinding, ScoreViewModel>() {
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        // job
+        binding.tvScore.text = "${viewModel.score}%"
+        val (title, desc) = viewModel.band()
+        binding.tvComment.text = getString(title) + "\n" + getString(desc)
     }
 
     fun onClickBack() {

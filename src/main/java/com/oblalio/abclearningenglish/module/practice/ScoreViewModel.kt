@@ -2,6 +2,7 @@ package com.oblalio.abclearningenglish.module.practice
 
 import android.app.Application
 import android.os.Bundle
+import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.module.base.MYBaseViewModel
 
 class ScoreViewModel(app: Application) : MYBaseViewModel(app) {
@@ -10,5 +11,12 @@ class ScoreViewModel(app: Application) : MYBaseViewModel(app) {
 
     override fun loadArguments(arguments: Bundle?) {
         score = arguments?.getInt("PRACTICE_SCORE") ?: 0
+    }
+
+    /** The comment's title and description of the score's band. */
+    fun band(): Pair<Int, Int> = when {
+        score >= 80 -> R.string.score_great to R.string.score_desc_1
+        score >= 60 -> R.string.score_good to R.string.score_desc_2
+        else -> R.string.score_strive to R.string.score_desc_3
     }
 }

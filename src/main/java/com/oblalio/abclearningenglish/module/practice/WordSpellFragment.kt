@@ -155,6 +155,9 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
             (binding.rvLetterCorrect.adapter as CommonAdapter<Letter>).submitList(
                 it,
             )
+            // Emptied first so that every box of the new word is bound (and cleared) again, also
+            // where its letter equals the last word's.
+            (binding.rvLetter.adapter as CommonAdapter<Letter>).submitList(null)
             (binding.rvLetter.adapter as CommonAdapter<Letter>).submitList(
                 it,
             )
