@@ -19,6 +19,9 @@ open class CommonBottomDialog<VB : ViewDataBinding> : DialogFragment() {
 
     /** Width as a part of the screen width; 1 or more fills it. */
     var widthScale: Float = 1f
+
+    /** How far the screen behind is darkened, 0 to 1. */
+    var dimAmount: Float = 0.5f
     private var heightScale: Float = 1f
 
     /** Called with the binding and the dialog once the view is made. */
@@ -52,6 +55,7 @@ open class CommonBottomDialog<VB : ViewDataBinding> : DialogFragment() {
         val window = dialog?.window ?: return
         val metrics = resources.displayMetrics
         window.setGravity(Gravity.BOTTOM)
+        window.setDimAmount(dimAmount)
         window.setLayout(
             if (widthScale < 1f) (metrics.widthPixels * widthScale).toInt() else ViewGroup.LayoutParams.MATCH_PARENT,
             if (heightScale < 1f) (metrics.heightPixels * heightScale).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT

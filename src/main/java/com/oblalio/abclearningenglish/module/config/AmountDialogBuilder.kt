@@ -15,6 +15,7 @@ class AmountDialogBuilder(
         // invokes it.
         dialog.canceledOutside = true
         dialog.isCancelable = true
+        dialog.dimAmount = 0.6f
         dialog.setScale(1f)
         // The initializer fills the title and wheel and wires confirm to the callback.
         dialog.action = AmountDialogInitializer(amountLearn, fragment, callback)
