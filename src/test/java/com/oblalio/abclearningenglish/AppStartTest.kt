@@ -11,6 +11,7 @@ import amount.AmountOptions
 import com.oblalio.abclearningenglish.module.guide.GuideFragment
 import com.oblalio.abclearningenglish.module.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -63,6 +64,19 @@ class AppStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(guide).nextStartedActivity).setup().get()
         waitFor("home names the bank") { main.window.decorView.texts().let { "初中核心词汇" in it && it.after("需新学") == "10" } }
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun backStepsTheGuideBackThenLeavesForMain() {
+        val guide = Robolectric.buildActivity(MainActivity::class.java).setup().get().nextPage()
+        val page = guide.page<GuideFragment>()
+        page.onClickNext()
+        guide.onBackPressed()
+        assertEquals(1, page.viewModel.step.value)
+        assertFalse(guide.isFinishing)
+        guide.onBackPressed()
+        assertTrue(guide.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
     }
 }
 
