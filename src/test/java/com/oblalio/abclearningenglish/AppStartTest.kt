@@ -2,11 +2,6 @@ package com.oblalio.abclearningenglish
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import amount.AmountOptions
 import com.oblalio.abclearningenglish.module.guide.GuideFragment
 import com.oblalio.abclearningenglish.module.main.MainActivity
@@ -79,11 +74,3 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
     }
 }
-
-private fun List<String>.after(label: String) = getOrNull(indexOf(label) + 1)
-
-private fun RecyclerView.row(text: String): View = children.first { text in it.texts() }
-
-private fun View.withText(text: String): View = views().first { it is TextView && it.text.toString() == text }
-
-private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.toList()?.flatMap { it.views() } ?: emptyList())

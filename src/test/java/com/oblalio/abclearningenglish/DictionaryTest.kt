@@ -1,9 +1,6 @@
 package com.oblalio.abclearningenglish
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.oblalio.abclearningenglish.module.dictionary.DictionaryFragment
 import com.oblalio.abclearningenglish.module.dictionary.SearchFragment
 import com.oblalio.abclearningenglish.module.main.MainActivity
@@ -26,12 +23,6 @@ class DictionaryTest {
     private lateinit var main: ActivityController<MainActivity>
     private val dictionary get() = main.get().page<DictionaryFragment>()
 
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
-
     private fun openDictionary() {
         prefs().edit().putBoolean("GUIDE_FLAG", false).commit()
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -47,7 +38,7 @@ class DictionaryTest {
             (0 until rows.childCount).map(rows::getChildAt).first { it.texts() == listOf(text) }.performClick()
         } else {
             dictionary.binding.etSearch.setText(text)
-            dictionary.binding.root.withText("搜索")!!.performClick()
+            dictionary.binding.root.withText("搜索").performClick()
         }
         val page = main.get().nextPage().page<SearchFragment>()
         waitFor("translation") { page.binding.root.texts().size == 2 }
@@ -66,7 +57,7 @@ class DictionaryTest {
         waitFor("history") { dictionary.binding.rvHistory.texts() == listOf("apple", "book") }
         assertEquals(2, db().historyDao().getAllHistory().size)
 
-        dictionary.binding.root.withText("清空历史")!!.performClick()
+        dictionary.binding.root.withText("清空历史").performClick()
         waitFor("empty history") { dictionary.binding.rvHistory.texts().isEmpty() }
         assertEquals(0, db().historyDao().getAllHistory().size)
     }
@@ -76,7 +67,7 @@ class DictionaryTest {
         System.setProperty("api.host", "http://127.0.0.1:1") // nothing listens there
         openDictionary()
         dictionary.binding.etSearch.setText("apple")
-        dictionary.binding.root.withText("搜索")!!.performClick()
+        dictionary.binding.root.withText("搜索").performClick()
         val page = main.get().nextPage().page<SearchFragment>()
         waitFor("toast") { ShadowToast.getTextOfLatestToast() == "暂时无法翻译" }
         assertNull(page.viewModel.translation.value)

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentContainerActivity
 import com.oblalio.abclearningenglish.data.dao.MyDatabase
 import com.oblalio.abclearningenglish.module.main.MainActivity
@@ -76,3 +77,18 @@ fun startMain(bank: String? = null): MainActivity {
     prefs().edit().putBoolean("GUIDE_FLAG", false).apply { if (bank != null) putString("CURRENT_WORD_BANK", bank) }.commit()
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
+
+private fun View.findText(text: String): View? = when {
+    this is TextView -> takeIf { text == this.text.toString() && isShown }
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+    else -> null
+}
+
+/** The shown view whose text is [text]. */
+fun View.withText(text: String): View = findText(text) ?: throw AssertionError("no view shows \"$text\"")
+
+/** The text shown right after [label]. */
+fun List<String>.after(label: String) = getOrNull(indexOf(label) + 1)
+
+/** The list row that shows [text]. */
+fun RecyclerView.row(text: String): View = (0 until childCount).map { getChildAt(it) }.first { text in it.texts() }

@@ -2,10 +2,8 @@ package com.oblalio.abclearningenglish
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import amount.AmountOptions
 import com.oblalio.abclearningenglish.module.config.LearnPlanFragment
 import com.oblalio.abclearningenglish.module.config.WordBankSelectFragment
@@ -64,12 +62,6 @@ class WordBankPlanTest {
         waitFor("home follows the plan") { main.window.decorView.texts().after("需新学") == "10" }
     }
 }
-
-private fun List<String>.after(label: String) = getOrNull(indexOf(label) + 1)
-
-private fun RecyclerView.row(text: String): View = children.first { text in it.texts() }
-
-private fun View.withText(text: String): View = views().first { it is TextView && it.text.toString() == text }
 
 private fun View.views(): List<View> =
     listOf(this) + ((this as? ViewGroup)?.children?.toList()?.flatMap { it.views() } ?: emptyList())

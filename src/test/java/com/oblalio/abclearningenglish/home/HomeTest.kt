@@ -2,8 +2,6 @@ package com.oblalio.abclearningenglish.home
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.oblalio.abclearningenglish.AppRule
 import com.oblalio.abclearningenglish.data.bean.PunchIn
 import com.oblalio.abclearningenglish.db
@@ -42,14 +40,6 @@ fun punch(daysAgo: Long) = db().punchDao().insert(
 fun learnWords(n: Int, learned: String, reviewed: String = "", bank: String = BANK) =
     db().wordDao().getNewWords(n, bank).forEach { db().wordDao().update(it.copy(status = 1, time = learned, reviewTime = reviewed)) }
 
-private fun View.findText(text: String): View? = when {
-    this is TextView -> takeIf { text == this.text.toString() && isShown }
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-    else -> null
-}
-
-/** The shown view whose text is [text]. */
-fun View.withText(text: String): View = findText(text) ?: throw AssertionError("no view shows \"$text\"")
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {

@@ -16,7 +16,7 @@ import com.oblalio.abclearningenglish.idle
 import com.oblalio.abclearningenglish.home.BANK
 import com.oblalio.abclearningenglish.home.day
 import com.oblalio.abclearningenglish.home.learnWords
-import com.oblalio.abclearningenglish.home.withText
+import com.oblalio.abclearningenglish.withText
 import com.oblalio.abclearningenglish.module.home.HomeFragment
 import com.oblalio.abclearningenglish.module.learn.LearnFragment
 import com.oblalio.abclearningenglish.module.learn.LearnViewModel
