@@ -27,6 +27,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.TextStyle
 import java.util.Locale
+import java.util.TimeZone
 
 const val BANK = "小学基础词汇"
 
@@ -105,6 +106,13 @@ class HomeTest {
         assertEquals("a gap", 1, streak(3, 2, 0))
         assertEquals("last punch before yesterday", 0, streak(3, 2))
         assertEquals("one punch a day counts once", 2, streak(1, 0, 0))
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            assertEquals("a year, across daylight-saving changes", 366, streak(*LongArray(366) { it.toLong() }))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

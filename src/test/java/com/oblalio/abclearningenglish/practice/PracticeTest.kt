@@ -110,6 +110,10 @@ class PracticeTest {
         learn("2024-05-02", "cat")
         val dates = datePage(main, "单词听力")
         val page = dates.page<DateWordListFragment>()
+        // the page's view made again while its activity lives leaves no observer of the old one behind
+        dates.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        assertFalse(page.viewModel.dateWordList.hasObservers())
+        dates.supportFragmentManager.beginTransaction().attach(page).commitNow()
         val list = page.binding.listView
         list.tapRow("2024年05月02日")
         list.tapRow("2024年05月01日")
@@ -180,6 +184,9 @@ class PracticeTest {
         "boox".forEachIndexed { i, c -> spell.rvLetter.boxes()[i].setText(c.toString()) }
         waitFor("answer shown") { spell.rvLetterCorrect.isShown && spell.root.texts().contains(str(R.string.next_word)) }
         assertEquals(listOf("b", "o", "o", "k"), spell.rvLetterCorrect.rows().flatMap { it.texts() })
+        // deleting a letter of a filled word takes the focus back a box
+        spell.rvLetter.boxes()[3].dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+        waitFor("focus back on box 3") { spell.rvLetter.boxes()[2].isFocused }
         spell.root.tapText(str(R.string.next_word))
         assertEquals("50%", score(practice).binding.tvScore.text.toString())
     }

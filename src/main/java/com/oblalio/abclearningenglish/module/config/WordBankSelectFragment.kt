@@ -46,7 +46,7 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
         ) {
             override fun getLayoutId(): Int = R.layout.item_level_2
         }
-        viewModel.wordBanks.observe(requireActivity()) {
+        viewModel.wordBanks.observe(viewLifecycleOwner) {
             (binding.rvLevel.adapter as CommonAdapter<WordBank>).submitList(it)
         }
         // 单词本列表
@@ -60,7 +60,7 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
         ) {
             override fun getLayoutId(): Int = R.layout.item_wordbank_name
         }
-        viewModel.wordBankNames.observe(requireActivity()) {
+        viewModel.wordBankNames.observe(viewLifecycleOwner) {
             (binding.rvWordbankName.adapter as CommonAdapter<String>).submitList(it)
         }
 

@@ -39,8 +39,8 @@ class GuideFragment :
             override fun getLayoutId(): Int = R.layout.item_level
         }
 
-        // The observer is tied to the activity's lifecycle, not the fragment's.
-        viewModel.wordBanks.observe(requireActivity()) {
+        // The observer is tied to the lifecycle of the fragment's view.
+        viewModel.wordBanks.observe(viewLifecycleOwner) {
             @Suppress("UNCHECKED_CAST")
             (binding.rvLevel.adapter as CommonAdapter<WordBank>).submitList(it)
         }

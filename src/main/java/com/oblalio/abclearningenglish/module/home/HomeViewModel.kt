@@ -16,6 +16,7 @@ import prefs.PreferenceHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val wordDao = MyDatabase.getInstance(app).wordDao()
@@ -80,7 +81,9 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
             // The list is non-empty here, so sortedDates[0] below exists. getAllPunches returns the
             // records newest first (ORDER BY time DESC).
             if (punchDates.isNotEmpty()) {
+                // Read in UTC, where every day is 24 hours long, also across daylight-saving changes
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 val todayStr = DateUtils.today()
 
                 // 判断今日是否打卡

@@ -43,7 +43,7 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
             ) {
                 override fun getLayoutId(): Int = R.layout.item_option
             }
-        viewModel.optionsLiveData.observe(requireActivity()) { optionList ->
+        viewModel.optionsLiveData.observe(viewLifecycleOwner) { optionList ->
             (mViewBinding.rvOption.adapter as CommonAdapter<Option>).run {
                 submitList(optionList)
             }

@@ -1,7 +1,7 @@
 package com.oblalio.abclearningenglish.module.learn
 
 suspend fun LearnViewModel.showFirstWord() {
-    val word = wordList.value?.first()
+    val word = wordList.value?.firstOrNull()
     currentWordText.value = word?.word
     currentIndex = 0
     // Progress is 1-based, so the first word shows as 1.

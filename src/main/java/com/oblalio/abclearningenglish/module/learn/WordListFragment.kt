@@ -31,7 +31,7 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
                 override fun getLayoutId(): Int = R.layout.item_word
             }
         // The cast relies on the adapter assigned above.
-        viewModel.wordsLiveData.observe(requireActivity()) { list ->
+        viewModel.wordsLiveData.observe(viewLifecycleOwner) { list ->
             (mViewBinding.rvWord.adapter as CommonAdapter<Word>).run {
                 submitList(list)
             }

@@ -60,8 +60,8 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
             }
         }
         binding.rvOption.adapter = optAdapter
-        // Observed with the activity as lifecycle owner, not the fragment.
-        viewModel.options.observe(requireActivity(), optAdapter::submitList)
+        // Observed with the fragment's view as lifecycle owner.
+        viewModel.options.observe(viewLifecycleOwner, optAdapter::submitList)
         TtsHelper.init(requireContext())
         showInterstitialAd("inters_ad_practice") {}
     }

@@ -22,7 +22,7 @@ class DateWordListFragment : MYBaseFragment<FragmentDateWordListBinding, DateWor
         binding.lifecycleOwner = this
 
         // Each emission builds a new adapter, so the previous selection state is dropped.
-        viewModel.dateWordList.observe(requireActivity()) { DateWordListObserver(this)(it) }
+        viewModel.dateWordList.observe(viewLifecycleOwner) { DateWordListObserver(this)(it) }
 
         binding.listView.setOnChildClickListener(DateWordChildClickListener(this))
 

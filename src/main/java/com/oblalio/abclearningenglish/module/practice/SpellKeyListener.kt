@@ -15,6 +15,7 @@ class SpellKeyListener(private val editText: EditText, private val fragment: Wor
                     editText.tag as Int
                 }
                 fragment.viewModel.answerInputs[newIndex] = ""
+                fragment.viewModel.allFilled.value = false
                 // At the first box focus stays put.
                 if (newIndex != 0) {
                     fragment.viewModel.currentLetterIndex.value = newIndex - 1

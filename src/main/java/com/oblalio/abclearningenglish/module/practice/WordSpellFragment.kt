@@ -151,7 +151,7 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
                 }
             }
         }
-        viewModel.letters.observe(requireActivity()) {
+        viewModel.letters.observe(viewLifecycleOwner) {
             (binding.rvLetterCorrect.adapter as CommonAdapter<Letter>).submitList(
                 it,
             )

@@ -44,8 +44,8 @@ class WordSpellViewModel(app: Application) : MYBaseViewModel(app) {
         wordList.value = bundle?.getParcelableArrayList("SELECTED_WORD_LIST")
         wordCount = wordList.value?.size ?: 0
 
-        // first() throws on an empty list; only a null list is tolerated.
-        val firstWord = wordList.value?.first()
+        // A null or empty list leaves the word unset.
+        val firstWord = wordList.value?.firstOrNull()
         currentIndex = INITIAL_INDEX
         positionLive.value = INITIAL_POSITION
 
