@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblalio.abclearningenglish.BR;
 import com.oblalio.abclearningenglish.R;
 
 /**
@@ -73,13 +74,13 @@ public class DialogListenSettingBindingImpl extends DialogListenSettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.playInterval == variableId) {
             setPlayInterval((int) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.playMode == variableId) {
             setPlayMode((int) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.playNum == variableId) {
             setPlayNum((int) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DialogListenSettingBindingImpl extends DialogListenSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.playInterval);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class DialogListenSettingBindingImpl extends DialogListenSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.playMode);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class DialogListenSettingBindingImpl extends DialogListenSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.playNum);
         super.requestRebind();
     }
 

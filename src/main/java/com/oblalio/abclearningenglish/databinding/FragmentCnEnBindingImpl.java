@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblalio.abclearningenglish.BR;
 import com.oblalio.abclearningenglish.R;
 import com.oblalio.abclearningenglish.data.bean.Word;
 import com.oblalio.abclearningenglish.module.practice.CNENFragment;
@@ -77,10 +78,10 @@ public class FragmentCnEnBindingImpl extends FragmentCnEnBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage((CNENFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CNENViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentCnEnBindingImpl extends FragmentCnEnBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class FragmentCnEnBindingImpl extends FragmentCnEnBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblalio.abclearningenglish.BR;
 import com.oblalio.abclearningenglish.R;
 import com.oblalio.abclearningenglish.module.practice.DateWordListFragment;
 import com.oblalio.abclearningenglish.module.practice.DateWordListViewModel;
@@ -71,10 +72,10 @@ public class FragmentDateWordListBindingImpl extends FragmentDateWordListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage((DateWordListFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DateWordListViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentDateWordListBindingImpl extends FragmentDateWordListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class FragmentDateWordListBindingImpl extends FragmentDateWordListBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblalio.abclearningenglish.BR;
 import com.oblalio.abclearningenglish.R;
 import com.oblalio.abclearningenglish.module.dictionary.DictionaryFragment;
 import com.oblalio.abclearningenglish.module.dictionary.SearchViewModel;
@@ -77,10 +78,10 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage((DictionaryFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

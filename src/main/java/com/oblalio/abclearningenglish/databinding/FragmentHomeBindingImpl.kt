@@ -21,6 +21,8 @@ import callback.ClickCallback
 import com.ahzy.base.arch.list.ResultCallbackLambda
 import com.ahzy.base.util.IntentStarter
 import com.anythink.nativead.api.ATNativeAdView
+import com.oblalio.abclearningenglish.BR
+import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.data.bean.DailyTime
 import com.oblalio.abclearningenglish.data.bean.PracticeType
 import com.oblalio.abclearningenglish.data.bean.Sentence
@@ -64,13 +66,13 @@ class FragmentHomeBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131297460, 30)
-            sViewsWithIds.put(2131297823, 31)
-            sViewsWithIds.put(2131297818, 32)
-            sViewsWithIds.put(2131298332, 33)
-            sViewsWithIds.put(2131297819, 34)
-            sViewsWithIds.put(2131298333, 35)
-            sViewsWithIds.put(2131296335, 36)
+            sViewsWithIds.put(R.id.ll_total_words, 30)
+            sViewsWithIds.put(R.id.tv_title_total, 31)
+            sViewsWithIds.put(R.id.tv_title_days, 32)
+            sViewsWithIds.put(R.id.tv_word_bank_title, 33)
+            sViewsWithIds.put(R.id.tv_title_plan, 34)
+            sViewsWithIds.put(R.id.tv_word_practice, 35)
+            sViewsWithIds.put(R.id.ad_container, 36)
         }
     }
 
@@ -345,9 +347,9 @@ class FragmentHomeBindingImpl private constructor(
                 // below.
                 reviewBackground = AppCompatResources.getDrawable(
                     mboundView23.context,
-                    if (reviewEmpty) 2131165988 else 2131165992
+                    if (reviewEmpty) R.drawable.shape_completed_btn else R.drawable.shape_green_btn
                 )
-                reviewButtonText = mboundView23.resources.getString(if (reviewEmpty) 2131755168 else 2131755355)
+                reviewButtonText = mboundView23.resources.getString(if (reviewEmpty) R.string.completed else R.string.review)
             }
             // The mask also holds the review bit 0x4. Whether the learn views show depends on the
             // review amount when the learn amount is 0.
@@ -375,12 +377,12 @@ class FragmentHomeBindingImpl private constructor(
                 if (learnButtonFlags != 0L) {
                     learnBackground = AppCompatResources.getDrawable(
                         mboundView22.context,
-                        if (learnAmountZero) 2131165988 else 2131165992
+                        if (learnAmountZero) R.drawable.shape_completed_btn else R.drawable.shape_green_btn
                     )
                     learnButtonText = if (learnAmountZero) {
-                        mboundView22.resources.getString(2131755168)
+                        mboundView22.resources.getString(R.string.completed)
                     } else {
-                        mboundView22.resources.getString(2131755238)
+                        mboundView22.resources.getString(R.string.learn)
                     }
                 }
                 // Null when the learn amount is null, so the count text is cleared.
@@ -407,7 +409,7 @@ class FragmentHomeBindingImpl private constructor(
                 val learnedDaysData = viewModel?.learnedDays
                 updateLiveDataRegistration(6, learnedDaysData)
                 val learnedDays = learnedDaysData?.value
-                learnedDaysText = String.format(mboundView1.resources.getString(2131755243), learnedDays)
+                learnedDaysText = String.format(mboundView1.resources.getString(R.string.learned_days), learnedDays)
             }
             if ((dirtyFlags and 0x6080L) != 0L) {
                 val consecutiveDaysData = viewModel?.consecutiveDays
@@ -497,10 +499,10 @@ class FragmentHomeBindingImpl private constructor(
         // A missing sentence shows fixed resource strings in both text views.
         if (sentenceFlags != 0L) {
             if (sentenceMissing) {
-                sentenceZh = mboundView8.resources.getString(2131755183)
+                sentenceZh = mboundView8.resources.getString(R.string.def_sentence_cn)
             }
             if (sentenceMissing) {
-                sentenceEn = mboundView7.resources.getString(2131755184)
+                sentenceEn = mboundView7.resources.getString(R.string.def_sentence_en)
             }
         } else {
             sentenceZh = null
@@ -788,26 +790,25 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     /**
-     * 11 is the page variable id, matching setVariable.
+     * BR.page is the page variable id, matching setVariable.
      */
     override fun setPage(mPage: HomeFragment?) {
         this.mPage = mPage
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * Returns false for ids other than 11 (page) and 19 (view model), leaving those to other
-     * bindings.
+     * Returns false for ids other than BR.page and BR.viewModel, leaving those to other bindings.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomeFragment?)
         } else {
-            if (19 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as HomeViewModel?)
@@ -816,14 +817,14 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     /**
-     * 19 is the view-model variable id, matching setVariable.
+     * BR.viewModel is the view-model variable id, matching setVariable.
      */
     override fun setViewModel(mViewModel: HomeViewModel?) {
         this.mViewModel = mViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2000L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -868,7 +869,7 @@ class FragmentHomeBindingImpl private constructor(
                 starter.put("LEARN_FLAG", true)
                 starter.start(WordListFragment::class.java)
             } else {
-                ToastHelper.show(value, 2131755240)
+                ToastHelper.show(value, R.string.learn_completed_tip)
             }
         }
 
@@ -907,7 +908,7 @@ class FragmentHomeBindingImpl private constructor(
                 starter.put("LEARN_FLAG", false)
                 starter.start(WordListFragment::class.java)
             } else {
-                ToastHelper.show(value, 2131755356)
+                ToastHelper.show(value, R.string.review_completed_tip)
             }
         }
 
@@ -932,7 +933,7 @@ class FragmentHomeBindingImpl private constructor(
                 starter.put("LEARN_FLAG", true)
                 starter.start(WordListFragment::class.java)
             } else {
-                ToastHelper.show(value, 2131755436)
+                ToastHelper.show(value, R.string.wordbank_learned_tip)
             }
         }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.oblalio.abclearningenglish.BR;
 import com.oblalio.abclearningenglish.module.config.LearnPlanFragment;
 import com.oblalio.abclearningenglish.module.config.LearnPlanViewModel;
 
@@ -80,10 +81,10 @@ public class FragmentLearnPlanBindingImpl extends FragmentLearnPlanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage((LearnPlanFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LearnPlanViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentLearnPlanBindingImpl extends FragmentLearnPlanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class FragmentLearnPlanBindingImpl extends FragmentLearnPlanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

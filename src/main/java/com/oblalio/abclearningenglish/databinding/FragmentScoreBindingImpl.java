@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblalio.abclearningenglish.BR;
 import com.oblalio.abclearningenglish.R;
 import com.oblalio.abclearningenglish.module.practice.ScoreFragment;
 import com.oblalio.abclearningenglish.module.practice.ScoreViewModel;
@@ -72,10 +73,10 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage((ScoreFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ScoreViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblalio.abclearningenglish.BR;
 import com.oblalio.abclearningenglish.R;
 import com.oblalio.abclearningenglish.module.config.WordBankSelectFragment;
 import com.oblalio.abclearningenglish.module.config.WordBankSelectViewModel;
@@ -72,10 +73,10 @@ public class FragmentWordbankSelectBindingImpl extends FragmentWordbankSelectBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage((WordBankSelectFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WordBankSelectViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentWordbankSelectBindingImpl extends FragmentWordbankSelectBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class FragmentWordbankSelectBindingImpl extends FragmentWordbankSelectBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

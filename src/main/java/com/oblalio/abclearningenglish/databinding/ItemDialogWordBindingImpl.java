@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.oblalio.abclearningenglish.BR;
 import com.oblalio.abclearningenglish.R;
 import com.oblalio.abclearningenglish.data.bean.Word;
 
@@ -72,13 +73,13 @@ public class ItemDialogWordBindingImpl extends ItemDialogWordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((LiveData<Integer>) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((Word) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemDialogWordBindingImpl extends ItemDialogWordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ItemDialogWordBindingImpl extends ItemDialogWordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemDialogWordBindingImpl extends ItemDialogWordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

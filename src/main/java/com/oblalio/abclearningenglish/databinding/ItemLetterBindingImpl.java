@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.oblalio.abclearningenglish.BR;
 import com.oblalio.abclearningenglish.data.bean.Letter;
 
 /**
@@ -65,16 +66,16 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.completed == variableId) {
             setCompleted((LiveData<Boolean>) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((LiveData<Integer>) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((Letter) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.completed);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.oblalio.abclearningenglish.BR;
 
 /**
  * Dirty bits: 0x2 means viewModel was set and 0x4 means a full rebind was requested. The flags
@@ -62,12 +63,12 @@ public class ItemLetterCorrectBindingImpl extends ItemLetterCorrectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones used in notifyPropertyChanged; 19 is also sent by
-        // setViewModel. An unknown id returns false and stores nothing.
-        if (10 == variableId) {
+        // These ids must match the ones used in notifyPropertyChanged; BR.viewModel is also sent
+        // by setViewModel. An unknown id returns false and stores nothing.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.abclearningenglish.data.bean.Letter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemLetterCorrectBindingImpl extends ItemLetterCorrectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblalio.abclearningenglish.BR;
 import com.oblalio.abclearningenglish.R;
 
 import bindingadapter.ViewBindingAdapters;
@@ -73,13 +74,13 @@ public class ItemLevel2BindingImpl extends ItemLevel2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((androidx.lifecycle.LiveData<java.lang.String>) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.abclearningenglish.data.bean.WordBank) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemLevel2BindingImpl extends ItemLevel2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemLevel2BindingImpl extends ItemLevel2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ItemLevel2BindingImpl extends ItemLevel2Binding {
 
 
                 // background color depends on whether this level is the selected one
-                backgroundColor = getColorFromResource(mboundView0, (selectedViewModelEqualsViewModelLevel) ? R.color.white : 2131034741);
+                backgroundColor = getColorFromResource(mboundView0, (selectedViewModelEqualsViewModelLevel) ? R.color.white : R.color.mine_bg);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

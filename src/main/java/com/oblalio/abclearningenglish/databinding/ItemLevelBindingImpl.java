@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapters;
+import com.oblalio.abclearningenglish.BR;
+import com.oblalio.abclearningenglish.R;
 
 /**
  * Dirty bits: 0x1 means the currentLevel LiveData was set or its value changed, 0x4 means
@@ -70,15 +72,15 @@ public class ItemLevelBindingImpl extends ItemLevelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones used in notifyPropertyChanged; 2 goes to currentLevel and
-        // 19 to viewModel. An unknown id returns false.
-        if (10 == variableId) {
+        // These ids must match the ones used in notifyPropertyChanged. An unknown id returns
+        // false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.abclearningenglish.data.bean.WordBank) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.currentLevel == variableId) {
             setCurrentLevel((androidx.lifecycle.LiveData<java.lang.String>) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemLevelBindingImpl extends ItemLevelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.currentLevel);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class ItemLevelBindingImpl extends ItemLevelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +183,7 @@ public class ItemLevelBindingImpl extends ItemLevelBinding {
 
 
                 // background drawable depends on whether this level is the current one
-                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), (currentLevelGetValueEqualsViewModelLevel) ? 2131165997 : 2131166004);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), (currentLevelGetValueEqualsViewModelLevel) ? R.drawable.shape_level_selected : R.drawable.shape_white_12r);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

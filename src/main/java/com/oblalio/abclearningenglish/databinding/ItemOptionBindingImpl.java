@@ -17,6 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.oblalio.abclearningenglish.BR;
+import com.oblalio.abclearningenglish.R;
 import com.oblalio.abclearningenglish.data.bean.Option;
 
 import bindingadapter.ViewBindingAdapters;
@@ -91,15 +93,15 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids match those passed to notifyPropertyChanged: 16 is the selection, 19 the option. An
-        // unknown id returns false and changes nothing.
-        if (16 == variableId) {
+        // Ids match those passed to notifyPropertyChanged. An unknown id returns false and changes
+        // nothing.
+        if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((LiveData<String>) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((Option) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
 
@@ -134,7 +136,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
             // updates.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -211,7 +213,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
             // Picks one of two icons by the correct flag, and only when the option or the all bit
             // changed.
             correctFlagIcon = viewModelDirty != 0
-                    ? AppCompatResources.getDrawable(mboundView3.getContext(), viewModelCorrectFlag ? 2131165936 : 2131165937)
+                    ? AppCompatResources.getDrawable(mboundView3.getContext(), viewModelCorrectFlag ? R.drawable.option_correct : R.drawable.option_error)
                     : null;
             if (viewModelDirty != 0) {
                 if (viewModel != null) {
@@ -309,7 +311,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
             } else {
                 dirtyFlags |= 0x10L;
             }
-            backgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), isSelectedOption ? 2131166001 : 2131166000);
+            backgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), isSelectedOption ? R.drawable.shape_option_bg_error : R.drawable.shape_option_bg_def);
         } else {
             backgroundDrawable = null;
         }
@@ -321,7 +323,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         if (batchDirty != 0) {
             if (showCorrectBackground) {
                 // The correct background overrides the selected/unselected choice.
-                backgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), 2131165999);
+                backgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.shape_option_bg_correct);
             }
         } else {
             backgroundDrawable = null;

@@ -17,6 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.oblalio.abclearningenglish.BR;
+import com.oblalio.abclearningenglish.R;
 import com.oblalio.abclearningenglish.data.bean.Option;
 
 import bindingadapter.ViewBindingAdapters;
@@ -83,13 +85,13 @@ public class ItemOptionPracticeBindingImpl extends ItemOptionPracticeBinding {
         boolean variableSet = true;
         // Ids match those passed to notifyPropertyChanged. An unknown id returns false and changes
         // nothing.
-        if (16 == variableId) {
+        if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((LiveData<String>) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((Option) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class ItemOptionPracticeBindingImpl extends ItemOptionPracticeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
 
@@ -122,7 +124,7 @@ public class ItemOptionPracticeBindingImpl extends ItemOptionPracticeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -194,7 +196,7 @@ public class ItemOptionPracticeBindingImpl extends ItemOptionPracticeBinding {
             // Icon chosen by the correct flag, refreshed only when the option or the all bit
             // changed.
             correctFlagIcon = viewModelDirty != 0
-                    ? AppCompatResources.getDrawable(mboundView2.getContext(), viewModelCorrectFlag ? 2131165936 : 2131165937)
+                    ? AppCompatResources.getDrawable(mboundView2.getContext(), viewModelCorrectFlag ? R.drawable.option_correct : R.drawable.option_error)
                     : null;
             if (viewModelDirty != 0 && viewModel != null) {
                 viewModelMeaning = viewModel.getMeaning();
@@ -281,7 +283,7 @@ public class ItemOptionPracticeBindingImpl extends ItemOptionPracticeBinding {
             } else {
                 dirtyFlags |= 0x100L;
             }
-            backgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), isSelectedOption ? 2131166001 : 2131166000);
+            backgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), isSelectedOption ? R.drawable.shape_option_bg_error : R.drawable.shape_option_bg_def);
         } else {
             backgroundDrawable = null;
         }
@@ -290,7 +292,7 @@ public class ItemOptionPracticeBindingImpl extends ItemOptionPracticeBinding {
         if (batchDirty != 0) {
             if (showCorrectBackground) {
                 // The correct background overrides the selected/unselected choice.
-                backgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), 2131165999);
+                backgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.shape_option_bg_correct);
             }
         } else {
             backgroundDrawable = null;

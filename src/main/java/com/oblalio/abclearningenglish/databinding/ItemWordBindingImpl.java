@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.oblalio.abclearningenglish.BR;
 import com.oblalio.abclearningenglish.data.bean.Word;
 
 /**
@@ -70,7 +71,7 @@ public class ItemWordBindingImpl extends ItemWordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Word) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemWordBindingImpl extends ItemWordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

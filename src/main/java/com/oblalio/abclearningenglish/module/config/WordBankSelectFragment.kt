@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.oblalio.abclearningenglish.BR
 import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.data.bean.WordBank
 import com.oblalio.abclearningenglish.data.resp.WordBankResp
@@ -36,13 +37,13 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
         binding.rvLevel.layoutManager = LinearLayoutManager(requireContext())
         // Tapping a level replaces the word bank list below with that level's names.
         binding.rvLevel.adapter = object : CommonAdapter<WordBank>(
-            19,
+            BR.viewModel,
             ListHelper.getSimpleItemCallback(),
             { _, item, _ ->
                 viewModel.levelName.value = item.level
                 viewModel.wordBankNames.value = item.list
             },
-            mapOf(16 to viewModel.levelName)
+            mapOf(BR.selectedViewModel to viewModel.levelName)
         ) {
             override fun getLayoutId(): Int = R.layout.item_level_2
         }
@@ -53,10 +54,10 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
         binding.rvWordbankName.layoutManager = LinearLayoutManager(requireContext())
         binding.rvWordbankName.addItemDecoration(CustomItemDecoration())
         binding.rvWordbankName.adapter = object : CommonAdapter<String>(
-            19,
+            BR.viewModel,
             ListHelper.getSimpleItemCallback(),
             { _, item, _ -> viewModel.selectedWordBank.value = item },
-            mapOf(16 to viewModel.selectedWordBank)
+            mapOf(BR.selectedViewModel to viewModel.selectedWordBank)
         ) {
             override fun getLayoutId(): Int = R.layout.item_wordbank_name
         }

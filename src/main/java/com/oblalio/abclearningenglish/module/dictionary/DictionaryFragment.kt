@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
+import com.oblalio.abclearningenglish.BR
 import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.data.bean.QueryHistory
 import com.oblalio.abclearningenglish.databinding.FragmentDictionaryBinding
@@ -15,7 +16,7 @@ class DictionaryFragment : MYBaseFragment<FragmentDictionaryBinding, SearchViewM
     override val viewModel: SearchViewModel by viewModel()
 
     private val historyAdapter = object : CommonAdapter<QueryHistory>(
-        19, ListHelper.getSimpleItemCallback(), { _, item, _ -> search(item.str.orEmpty()) }
+        BR.viewModel, ListHelper.getSimpleItemCallback(), { _, item, _ -> search(item.str.orEmpty()) }
     ) {
         override fun getLayoutId(): Int = R.layout.item_history
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.oblalio.abclearningenglish.BR
 import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.data.bean.WordBank
 import com.oblalio.abclearningenglish.data.resp.WordBankResp
@@ -31,10 +32,10 @@ class GuideFragment :
         binding.rvLevel.layoutManager = LinearLayoutManager(requireContext())
         // Clicking a row stores that row's level in bankName.
         binding.rvLevel.adapter = object : CommonAdapter<WordBank>(
-            19,
+            BR.viewModel,
             ListHelper.getSimpleItemCallback(),
             { _, item, _ -> viewModel.bankName.value = item.level },
-            mapOf(2 to viewModel.bankName)
+            mapOf(BR.currentLevel to viewModel.bankName)
         ) {
             override fun getLayoutId(): Int = R.layout.item_level
         }

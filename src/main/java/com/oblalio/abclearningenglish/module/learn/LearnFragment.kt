@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.oblalio.abclearningenglish.BR
 import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.data.bean.Option
 import com.oblalio.abclearningenglish.databinding.FragmentLearnBinding
@@ -35,11 +36,10 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
         mViewBinding.lifecycleOwner = this
 
         mViewBinding.rvOption.layoutManager = LinearLayoutManager(requireContext())
-        // 19、16 为 data binding 变量 id
         mViewBinding.rvOption.adapter =
             object : CommonAdapter<Option>(
-                19,
-                ListHelper.getSimpleItemCallback(), { _, item, _ -> viewModel.answerInput.value = item.meaning; OptionCheckCallback(item, this)() }, mapOf(16 to viewModel.answerInput)
+                BR.viewModel,
+                ListHelper.getSimpleItemCallback(), { _, item, _ -> viewModel.answerInput.value = item.meaning; OptionCheckCallback(item, this)() }, mapOf(BR.selectedViewModel to viewModel.answerInput)
             ) {
                 override fun getLayoutId(): Int = R.layout.item_option
             }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
+import com.oblalio.abclearningenglish.BR
 import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.databinding.FragmentWordListBinding
 import com.oblalio.abclearningenglish.module.base.MYBaseFragment
@@ -25,9 +26,8 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
 
         mViewBinding.rvWord.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.rvWord.addItemDecoration(CustomItemDecoration())
-        // 19 为 data binding 变量 id
         mViewBinding.rvWord.adapter =
-            object : CommonAdapter<Word>(19, ListHelper.getSimpleItemCallback(), { _, _, _ -> }) {
+            object : CommonAdapter<Word>(BR.viewModel, ListHelper.getSimpleItemCallback(), { _, _, _ -> }) {
                 override fun getLayoutId(): Int = R.layout.item_word
             }
         // The cast relies on the adapter assigned above.

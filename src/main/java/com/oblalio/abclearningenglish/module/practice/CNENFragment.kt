@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
+import com.oblalio.abclearningenglish.BR
 import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.data.bean.Option
 import com.oblalio.abclearningenglish.databinding.FragmentCnEnBinding
@@ -40,7 +41,7 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
         // The answered guard lets only the first tap on a question count; later taps are ignored
         // until the next question resets it.
         val optAdapter = object : CommonAdapter<Option>(
-            19,
+            BR.viewModel,
             ListHelper.getSimpleItemCallback<Option>(),
             { _, o, _ ->
                 if (!viewModel.answered.value!!) {
@@ -53,7 +54,7 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
                     finishWithScore()
                 }
             },
-            mapOf(16 to viewModel.answer)
+            mapOf(BR.selectedViewModel to viewModel.answer)
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_option_practice

@@ -4,6 +4,7 @@ import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.PlaylistItemClickListener
+import com.oblalio.abclearningenglish.BR
 import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.data.bean.Word
 import com.oblalio.abclearningenglish.databinding.DialogPlaylistBinding
@@ -31,8 +32,7 @@ class PlaylistDialogBinder(
         binding.rvWord.adapter =
             PlaylistWordAdapter(
                 ListHelper.getSimpleItemCallback<Word>(),
-                // 16：列表项布局中的数据绑定变量 id
-                mapOf(16 to fragment.viewModel.currentPosition),
+                mapOf(BR.selectedViewModel to fragment.viewModel.currentPosition),
                 PlaylistItemClickListener(fragment, dialog)
             ).apply {
                 // This is a snapshot of wordList; later changes are not submitted here.
