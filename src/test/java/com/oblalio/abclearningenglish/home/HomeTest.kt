@@ -122,8 +122,9 @@ class HomeTest {
         fun counts(amount: Int, mult: Int): List<Int> {
             prefs().edit().putInt("AMOUNT_LEARNING", amount).putInt("MULT_REVIEW", mult).commit()
             model.amountLearn.value = -1
+            model.amountReview.value = -1
             EventBus.getDefault().post(HomeRefreshEvent())
-            waitFor("counts") { model.amountLearn.value != -1 }
+            waitFor("counts") { model.amountLearn.value != -1 && model.amountReview.value != -1 }
             return listOf(model.amountLearn.value!!, model.amountReview.value!!)
         }
         assertEquals("more to learn than the bank has left; nothing learned to review", listOf(14, 0), counts(20, 1))
