@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 @Dao
-public abstract interface BaseDao<T> {
+public interface BaseDao<T> {
     /**
      * A row whose key already exists is overwritten instead of failing.
      */

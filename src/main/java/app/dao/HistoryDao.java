@@ -10,18 +10,18 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 @Dao
-public abstract interface HistoryDao extends BaseDao<QueryHistory> {
+public interface HistoryDao extends BaseDao<QueryHistory> {
 
     @NotNull
     @Query("select * from table_history ORDER BY time DESC")
-    public abstract ArrayList<QueryHistory> getAllHistory();
+    ArrayList<QueryHistory> getAllHistory();
 
     /**
      * Reads column 0 of the first matching row; yields 0 when no row matches.
      */
     @Query("select * from table_history where str = :key")
-    public abstract long findIdByStr(@NotNull String key);
+    long findIdByStr(@NotNull String key);
 
     @Query("delete from table_history")
-    public abstract void deleteAll();
+    void deleteAll();
 }

@@ -95,14 +95,14 @@ public final class HistoryDaoImpl implements HistoryDao {
             // Columns are found by name, so column order in the table does not matter; a missing
             // column throws.
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int sqlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "str");
+            int strIndex = CursorUtil.getColumnIndexOrThrow(cursor, "str");
 
             int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
             // Presized from the row count; an empty table gives an empty list, never null.
             list = new ArrayList(cursor.getCount());
             while(cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
-                String str = cursor.isNull(sqlIndex) ? null : cursor.getString(sqlIndex);
+                String str = cursor.isNull(strIndex) ? null : cursor.getString(strIndex);
                 long time = cursor.getLong(timeIndex);
                 QueryHistory history = new QueryHistory(id, str, time);
                 list.add(history);
@@ -128,16 +128,16 @@ public final class HistoryDaoImpl implements HistoryDao {
         }
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, sqlStatement, false, null);
-        long sqlLong;
+        long id;
         try {
             // Only the first matching row is read; with duplicates, which one comes first is not
             // fixed.
-            sqlLong = cursor.moveToFirst() ? cursor.getLong(0) : 0L;
+            id = cursor.moveToFirst() ? cursor.getLong(0) : 0L;
         } finally {
             cursor.close();
             sqlStatement.release();
         }
-        return sqlLong;
+        return id;
     }
 
     @Override

@@ -10,17 +10,17 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 @Dao
-public abstract interface PunchDao extends BaseDao<PunchIn> {
+public interface PunchDao extends BaseDao<PunchIn> {
     @Query("select count(*) from table_punch")
-    public abstract int countPunches();
+    int countPunches();
 
     @NotNull
     @Query("select * from table_punch ORDER BY time DESC")
-    public abstract ArrayList<PunchIn> getAllPunches();
+    ArrayList<PunchIn> getAllPunches();
 
     /**
      * Reads column 0 of the first row matching date; yields 0 when none matches.
      */
     @Query("select * from table_punch where date = :date")
-    public abstract long findIdByDate(@NotNull String date);
+    long findIdByDate(@NotNull String date);
 }

@@ -85,15 +85,15 @@ public final class PunchDaoImpl implements PunchDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, sqlStatement, false, null);
 
-        int sqlInt;
+        int count;
         try {
             // count(*) always returns one row; the 0 fallback only covers an empty cursor.
-            sqlInt = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
             sqlStatement.release();
         }
-        return sqlInt;
+        return count;
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class PunchDaoImpl implements PunchDao {
                 long id = cursor.getLong(idIndex);
                 String date = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
                 long time = cursor.getLong(timeIndex);
-                PunchIn dataBean = new PunchIn(id, date, time);
-                list.add(dataBean);
+                PunchIn punchIn = new PunchIn(id, date, time);
+                list.add(punchIn);
             }
         } finally {
             cursor.close();
@@ -138,16 +138,16 @@ public final class PunchDaoImpl implements PunchDao {
         }
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, sqlStatement, false, null);
-        long sqlLong;
+        long id;
         try {
             // Only the first matching row is read; with duplicates, which one comes first is not
             // fixed.
-            sqlLong = cursor.moveToFirst() ? cursor.getLong(0) : 0L;
+            id = cursor.moveToFirst() ? cursor.getLong(0) : 0L;
         } finally {
             cursor.close();
             sqlStatement.release();
         }
-        return sqlLong;
+        return id;
     }
 
     public PunchDaoImpl(MyDatabase appDatabase) {

@@ -11,48 +11,48 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Dao
-public abstract interface WordDao extends BaseDao<Word> {
+public interface WordDao extends BaseDao<Word> {
     /**
      * Rows with status 1; getNewWords reads from status 0 instead.
      */
     @NotNull
     @Query("select * from table_word where status = 1")
-    public abstract ArrayList<Word> getLearnedWords();
+    ArrayList<Word> getLearnedWords();
 
     @Query("select count(*) from table_word where status = 1")
-    public abstract int countLearned();
+    int countLearned();
 
     @Query("select count(*) from table_word")
-    public abstract int countWords();
+    int countWords();
 
     /**
      * time is compared as text, so date must match the stored string exactly.
      */
     @Query("select count(*) from table_word where status = 1 and time = :date")
-    public abstract int countLearnedOnDate(@NotNull String date);
+    int countLearnedOnDate(@NotNull String date);
 
     @Query("select count(*) from table_word where status = 1 and reviewTime = :date")
-    public abstract int countReviewedOnDate(@NotNull String date);
+    int countReviewedOnDate(@NotNull String date);
 
     @NotNull
     @Query("select * from table_word where status = 0 and wordBank = :wordBank limit :amount")
-    public abstract ArrayList<Word> getNewWords(int amount, @NotNull String wordBank);
+    ArrayList<Word> getNewWords(int amount, @NotNull String wordBank);
 
     @NotNull
     @Query("select * from table_word where status = 1 and wordBank = :wordBank and reviewTime != :date order by random() limit :amount")
-    public abstract ArrayList<Word> getReviewWords(@NotNull String wordBank, int amount, @NotNull String date);
+    ArrayList<Word> getReviewWords(@NotNull String wordBank, int amount, @NotNull String date);
 
     @NotNull
     @Query("select * from table_word where wordBank = :wordBank limit 500")
-    public abstract ArrayList<Word> getWordsByBank(@Nullable String wordBank);
+    ArrayList<Word> getWordsByBank(@Nullable String wordBank);
 
     @NotNull
     @Query("select meaning from table_word where wordBank = :wordBank limit 500")
-    public abstract ArrayList<String> getMeanings(@Nullable String wordBank);
+    ArrayList<String> getMeanings(@Nullable String wordBank);
 
     @Query("select count(*) from table_word where wordBank = :wordBank")
-    public abstract int countByWordBank(@NotNull String wordBank);
+    int countByWordBank(@NotNull String wordBank);
 
     @Query("select count(*) from table_word where status = 1 and wordBank = :wordBank")
-    public abstract int countLearnedByWordBank(@NotNull String wordBank);
+    int countLearnedByWordBank(@NotNull String wordBank);
 }
