@@ -93,8 +93,8 @@ class WordBankSelectFragment : MYBaseFragment<FragmentWordbankSelectBinding, Wor
                 }
             }
             // otherwise fall back to the first level
-            viewModel.levelName.value = wordBanks[0].level
-            viewModel.wordBankNames.value = wordBanks[0].list
+            viewModel.levelName.value = wordBanks[DEFAULT_POSITION].level
+            viewModel.wordBankNames.value = wordBanks[DEFAULT_POSITION].list
         }
     }
 

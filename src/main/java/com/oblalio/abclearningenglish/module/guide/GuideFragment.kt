@@ -54,25 +54,25 @@ class GuideFragment :
 
         // These defaults are written every time the guide is created, replacing any stored values.
         PreferenceHelper.put(
-            this@GuideFragment,
+            this,
             "AMOUNT_LEARNING",
             5
         )
         PreferenceHelper.put(
-            this@GuideFragment,
+            this,
             "MULT_REVIEW",
             1
         )
-        PreferenceHelper.put(this@GuideFragment, "GUIDE_FLAG", false)
+        PreferenceHelper.put(this, "GUIDE_FLAG", false)
     }
 
     override fun onBackPressed(): Boolean {
         // A missing step counts as 1.
-        val step = (viewModel.step.value ?: 1).toInt()
+        val step = viewModel.step.value ?: 1
         // On the first step, go to MainActivity and leave back unconsumed; otherwise go back one
         // step and consume it.
         if (step == 1) {
-            MainActivity.start(this@GuideFragment)
+            MainActivity.start(this)
             return false
         } else {
             viewModel.step.value = step - 1

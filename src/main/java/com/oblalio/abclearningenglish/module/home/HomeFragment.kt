@@ -33,9 +33,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         viewModel.callback = this
         viewModel.refreshLearningStats()
         viewModel.loadDailySentence()
-        val mNativeAdHelper =
+        val nativeAdHelper =
             AhzyNativeAdHelper(requireActivity(), "native_ad_home")
-        mNativeAdHelper.load(mViewBinding.adContainer)
+        nativeAdHelper.load(mViewBinding.adContainer)
     }
 
     fun startPractice(practiceType: PracticeType) {
@@ -81,13 +81,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 duration = 1500 // 动画持续时间
             }
             // 启动动画
-            val selectedWordsSet = AnimatorSet().apply {
+            val animatorSet = AnimatorSet().apply {
                 playTogether(
                     flipAnimator,
                     fadeInAnimator
                 ) // 翻转动画和句子淡入动画一起播放
             }
-            selectedWordsSet.start()
+            animatorSet.start()
 
         }
     }

@@ -96,7 +96,6 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                 // 当前日期从今天开始，或者从昨天开始
                 val startDate = dateFormat.parse(todayStr) ?: Date()
                 var streak = INITIAL_STATE
-                val oneDayMillis = ONE_DAY_MILLIS
                 // The streak starts from today if punched. Otherwise the latest punch must be
                 // exactly one day back: a 2-day gap gives 2 != 1 and a streak of 0.
                 var previousDate = if (isTodayPunched) {
@@ -104,7 +103,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                 } else {
                     val latestDate = sortedDates[0]
                     // 如果今天未打卡且最近一次打卡不是昨天，连续打卡天数为 0
-                    if ((startDate.time - latestDate.time) / oneDayMillis != 1L) {
+                    if ((startDate.time - latestDate.time) / ONE_DAY_MILLIS != 1L) {
                         consecutiveDays.postValue(streak)
                         return@execute
                     }
@@ -119,7 +118,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                         // 连续打卡，增加连续天数，更新 previousDate
                         date.time == previousDate.time -> {
                             streak++
-                            previousDate = Date(previousDate.time - oneDayMillis)
+                            previousDate = Date(previousDate.time - ONE_DAY_MILLIS)
                         }
                         // 不连续，直接退出循环
                         date.time < previousDate.time -> break

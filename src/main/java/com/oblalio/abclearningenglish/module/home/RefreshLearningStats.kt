@@ -28,10 +28,10 @@ suspend fun HomeViewModel.refreshBankStats() {
 
         // Example: 5 to learn, 2 learned today, learnAgainCount 1 gives 3, clamped to 1; negatives
         // become 0.
-        var needReviewCount = amountLearning - wordDao.countLearnedOnDate(today)
-        needReviewCount = if (needReviewCount > learnAgainCount) learnAgainCount
-        else if (needReviewCount < 0) 0 else needReviewCount
-        amountLearn.postValue(needReviewCount)
+        var needLearnCount = amountLearning - wordDao.countLearnedOnDate(today)
+        needLearnCount = if (needLearnCount > learnAgainCount) learnAgainCount
+        else if (needLearnCount < 0) 0 else needLearnCount
+        amountLearn.postValue(needLearnCount)
 
         val amountReviewed = wordDao.countReviewedOnDate(today)
         // Example: 5 × 1 minus 2 reviewed today is 3, capped at learnedWords minus today's

@@ -82,10 +82,9 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
             if (viewModel.currentIndex < viewModel.totalCount - 1) {
                 viewModel.currentIndex++
 
-                val mappedIndex = viewModel.currentIndex
                 // Progress is 1-based, so index 2 shows 3.
                 viewModel.progressIndex.value =
-                    mappedIndex + 1 // Update progress
+                    viewModel.currentIndex + 1 // Update progress
                 // Input and submitted state are cleared before the next options are built, so the
                 // new word starts unanswered.
                 viewModel.answerInput.value = ""

@@ -3,7 +3,6 @@ package com.oblalio.abclearningenglish.module.learn
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.room.Room
 import com.oblalio.abclearningenglish.data.bean.Option
 import com.oblalio.abclearningenglish.data.bean.Word
 import com.oblalio.abclearningenglish.data.dao.MyDatabase
@@ -85,13 +84,12 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
     fun createOption(content: String, isCorrect: Boolean): Option {
         var pos = ""
         var text = content
-        val separator = optionSeparator
         // Splits at the first ". ": "n. apple" gives pos "n. " and text "apple". Without the
         // separator, pos stays empty and text is the whole string.
-        val index = text.indexOf(separator)
+        val index = text.indexOf(optionSeparator)
         try {
             if (index > -1) {
-                pos = text.substring(0, index) + separator
+                pos = text.substring(0, index) + optionSeparator
                 text = text.substring(pos.length)
             }
         } catch (e: Throwable) {

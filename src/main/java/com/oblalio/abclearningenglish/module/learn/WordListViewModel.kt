@@ -3,7 +3,6 @@ package com.oblalio.abclearningenglish.module.learn
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.room.Room
 import app.dao.WordDao
 import com.oblalio.abclearningenglish.data.bean.Word
 import com.oblalio.abclearningenglish.data.dao.MyDatabase

@@ -50,7 +50,7 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
                     viewModel.answered.value = true
                     viewModel.answer.value = o.meaning
                     if (o.correctFlag) viewModel.correctCount++
-                    viewModel.progress.value = viewModel.currentIndex.plus(1)
+                    viewModel.progress.value = viewModel.currentIndex + 1
                     finishWithScore()
                 }
             },
@@ -73,7 +73,7 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
      */
     fun finishWithScore() {
         if (viewModel.finishedFlag.value == true) {
-            val score = ScoreCalculator.calculate(viewModel.correctCount, viewModel.wordCount).toDouble().toInt()
+            val score = ScoreCalculator.calculate(viewModel.correctCount, viewModel.wordCount).toInt()
             val starter = IntentStarter(this)
             starter.put("PRACTICE_SCORE", score)
             starter.start(ScoreFragment::class.java)
@@ -99,7 +99,7 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
                     }
             } else {
                 val score =
-                    ScoreCalculator.calculate(viewModel.correctCount, viewModel.wordCount).toDouble().toInt()
+                    ScoreCalculator.calculate(viewModel.correctCount, viewModel.wordCount).toInt()
                 val starter = IntentStarter(this@CNENFragment)
                 starter.put("PRACTICE_SCORE", score)
                 starter.start(ScoreFragment::class.java)

@@ -3,7 +3,6 @@ package com.oblalio.abclearningenglish.module.practice
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.room.Room
 import com.oblalio.abclearningenglish.data.bean.Option
 import com.oblalio.abclearningenglish.data.bean.Word
 import com.oblalio.abclearningenglish.data.dao.MyDatabase

@@ -14,13 +14,13 @@ class DateWordChildClickListener(private val fragment: DateWordListFragment) :
     ): Boolean {
         // No loaded list means nothing is toggled.
         val dateWords = fragment.viewModel.dateWordList.value ?: return false
-        val word = dateWords[groupPosition]
-        val wordList = word.wordList
+        val group = dateWords[groupPosition]
+        val wordList = group.wordList
         val selected = wordList[childPosition].selected
         // Flip the tapped word; allSelected is true only when no word in its group is still
         // unselected.
         selected.set(!selected.get())
-        word.allSelected = wordList.firstOrNull {
+        group.allSelected = wordList.firstOrNull {
             !it.selected.get()
         } == null
         fragment.adapter.notifyDataSetChanged()

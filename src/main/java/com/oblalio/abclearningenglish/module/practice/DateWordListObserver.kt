@@ -3,11 +3,9 @@ package com.oblalio.abclearningenglish.module.practice
 import adapter.DateWordAdapter
 import android.view.View
 import com.oblalio.abclearningenglish.data.bean.DateWord
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 class DateWordListObserver(private val fragment: DateWordListFragment) :
-    Function1<List<DateWord>, Unit> {
+    (List<DateWord>) -> Unit {
     override fun invoke(it: List<DateWord>) {
         // An empty list only shows the empty hint. Each non-empty list gets a new adapter
         // replacing the old one.

@@ -22,18 +22,18 @@ class DateWordLoader(private val viewModel: DateWordListViewModel) {
         // One group per distinct time string, in order of first appearance, each starting with
         // allSelected false.
         val map = words.groupBy { it.time }
-        map.forEach { (k, v) ->
+        map.forEach { (date, dateWords) ->
             // 转换日期格式，失败时保留原字符串
             val time =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     kotlin.runCatching {
-                        LocalDate.parse(k, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+                        LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
                             .format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
-                    }.getOrDefault(k)
+                    }.getOrDefault(date)
                 } else {
-                    k
+                    date
                 }
-            result.add(DateWord(time.orEmpty(), v.toMutableList(), false))
+            result.add(DateWord(time.orEmpty(), dateWords.toMutableList(), false))
         }
 
         // postValue lets this run off the main thread.

@@ -2,11 +2,9 @@ package com.oblalio.abclearningenglish.module.practice
 
 import android.content.res.ColorStateList
 import android.graphics.Color
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 class ListenPageTintObserver(private val fragment: WordListenFragment) :
-    Function1<Int?, Unit> {
+    (Int?) -> Unit {
     override fun invoke(it: Int?) {
         // Value 1 greys out and disables previous. A value equal to totalCount does the same to
         // next. Both apply when totalCount is 1.

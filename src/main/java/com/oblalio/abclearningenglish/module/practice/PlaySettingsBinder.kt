@@ -5,13 +5,12 @@ import com.ahzy.common.module.PlayModeCheckedListener
 import com.ahzy.common.module.PlayNumCheckedListener
 import com.oblalio.abclearningenglish.databinding.DialogListenSettingBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import kotlin.Unit
 import kotlin.jvm.internal.Ref
 
 class PlaySettingsBinder(
     private val fragment: WordListenFragment,
     private val bottomDialog: CommonBottomDialog<DialogListenSettingBinding>
-) : Function2<DialogListenSettingBinding, Dialog?, Unit> {
+) : (DialogListenSettingBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogListenSettingBinding, dialog: Dialog?) {
         // The layout's bound settings are prefilled from the view model before listeners attach.
         binding.playMode = fragment.viewModel.playMode

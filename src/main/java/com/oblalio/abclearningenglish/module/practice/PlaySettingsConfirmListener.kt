@@ -17,7 +17,7 @@ class PlaySettingsConfirmListener(
     private val interval: Ref.IntRef,
     private val dialog: Dialog?
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // While playing, only a toast is shown; nothing is saved and the dialog stays open.
         if (fragment.viewModel.playing.value == true) {
             ToastHelper.show(bottomDialog, R.string.playing_set_tip)

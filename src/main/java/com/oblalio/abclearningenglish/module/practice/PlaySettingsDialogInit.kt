@@ -3,10 +3,9 @@ package com.oblalio.abclearningenglish.module.practice
 import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.databinding.DialogListenSettingBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import kotlin.Unit
 
 class PlaySettingsDialogInit(private val fragment: WordListenFragment) :
-    Function1<CommonBottomDialog<DialogListenSettingBinding>, Unit> {
+    (CommonBottomDialog<DialogListenSettingBinding>) -> Unit {
     /**
      * Setup for the listen settings bottom dialog.
      */

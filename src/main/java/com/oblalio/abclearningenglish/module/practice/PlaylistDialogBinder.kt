@@ -10,13 +10,12 @@ import com.oblalio.abclearningenglish.data.bean.Word
 import com.oblalio.abclearningenglish.databinding.DialogPlaylistBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import java.util.Locale
-import kotlin.Unit
 
 class PlaylistDialogBinder(
     private val fragment: WordListenFragment,
     private val bottomDialog: CommonBottomDialog<DialogPlaylistBinding>
 ) :
-    Function2<DialogPlaylistBinding, Dialog?, Unit> {
+    (DialogPlaylistBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogPlaylistBinding, dialog: Dialog?) {
         binding.ivClose.setOnClickListener {
             dialog?.dismiss()

@@ -3,10 +3,9 @@ package com.oblalio.abclearningenglish.module.practice
 import com.oblalio.abclearningenglish.R
 import com.oblalio.abclearningenglish.databinding.DialogPlaylistBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import kotlin.Unit
 
 class PlaylistDialogInit(private val fragment: WordListenFragment) :
-    Function1<CommonBottomDialog<DialogPlaylistBinding>, Unit> {
+    (CommonBottomDialog<DialogPlaylistBinding>) -> Unit {
     override fun invoke(it: CommonBottomDialog<DialogPlaylistBinding>) {
         it.apply {
             layoutRes = R.layout.dialog_playlist

@@ -10,15 +10,14 @@ class SpellKeyListener(private val editText: EditText, private val fragment: Wor
         // Delete is consumed on both down and up; only down clears the box.
         return if (keyCode == KeyEvent.KEYCODE_DEL) {
             if (event.action == KeyEvent.ACTION_DOWN) {
-                val newIndex = editText.text.clear().let {
-                    // The tag must hold an Int index, or the cast throws.
-                    editText.tag as Int
-                }
-                fragment.viewModel.answerInputs[newIndex] = ""
+                editText.text.clear()
+                // The tag must hold an Int index, or the cast throws.
+                val index = editText.tag as Int
+                fragment.viewModel.answerInputs[index] = ""
                 fragment.viewModel.allFilled.value = false
                 // At the first box focus stays put.
-                if (newIndex != 0) {
-                    fragment.viewModel.currentLetterIndex.value = newIndex - 1
+                if (index != 0) {
+                    fragment.viewModel.currentLetterIndex.value = index - 1
                 }
             }
             true

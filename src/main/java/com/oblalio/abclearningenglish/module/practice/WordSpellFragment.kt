@@ -94,9 +94,9 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
                                         viewModel.answerInputs[idx] = it.toString()
 
                                         // Check whether every box is filled
-                                        val foundEmpty = viewModel.answerInputs.find { it.isEmpty() } == null
-                                        viewModel.allFilled.value = foundEmpty
-                                        if (foundEmpty) {
+                                        val noneEmpty = viewModel.answerInputs.find { it.isEmpty() } == null
+                                        viewModel.allFilled.value = noneEmpty
+                                        if (noneEmpty) {
                                             // Only judge the answer once all letters are filled in
                                             val correctAnswer =
                                                 viewModel.letters.value?.map { it1 -> it1.letter }.toString()
@@ -173,7 +173,7 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
      */
     fun advanceOrFinish() {
         if (viewModel.isLastWord.value == true) {
-            val score = ScoreCalculator.calculate(viewModel.correctCount, viewModel.wordCount).toDouble().toInt()
+            val score = ScoreCalculator.calculate(viewModel.correctCount, viewModel.wordCount).toInt()
             // Save the score and open the result page
             val starter = IntentStarter(this)
             starter.put("PRACTICE_SCORE", score)
@@ -192,7 +192,7 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
             }
             viewModel.showNext.value = false
         } else {
-            val score = ScoreCalculator.calculate(viewModel.correctCount, viewModel.wordCount).toDouble().toInt()
+            val score = ScoreCalculator.calculate(viewModel.correctCount, viewModel.wordCount).toInt()
 
             // Save the score and open the result page
             val starter = IntentStarter(this)
